@@ -1,0 +1,7 @@
+package com.landerel.android;
+
+/**
+ * Empty marker class; it declares no members.
+ */
+public class DataBindingInfo {
+}

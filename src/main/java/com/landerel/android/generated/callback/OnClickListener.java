@@ -1,0 +1,23 @@
+package com.landerel.android.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to one shared listener, tagged with a source id so one callback can serve many
+ * views.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , View view);
+    }
+}
