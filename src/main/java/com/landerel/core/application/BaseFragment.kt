@@ -12,7 +12,7 @@ import com.landerel.core.utils.Constants
 import com.landerel.core.views.ProgressDialog
 
 abstract class BaseFragment : Fragment() {
-    abstract fun getNavID() : Int
+    abstract val navID: Int
     lateinit var inflater: LayoutInflater
     lateinit var mView: View
     protected var applicationListener: ApplicationListener? = null
@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment() {
         super.onResume()
         applicationListener?.currentFragmentChanged(this)
         // The return value is discarded.
-        getNavID()
+        navID
     }
 
     override fun onCreateView(

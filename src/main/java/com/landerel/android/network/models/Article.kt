@@ -7,6 +7,6 @@ data class Article(
      * A null content yields id "null" from toString, not an empty string; the last field is always
      * blank.
      */
-    fun getCardItem() = CardItem(content?.id.toString(), true, content?.title, content?.time, content?.fields?.mainImage?.url,
-            content?.description, content?.topic, "")
+    fun getCardItem() = CardItem(content?.id.toString(), true, content?.title, content?.getTime(), content?.fields?.mainImage?.url,
+            content?.description, content?.getTopic(), "")
 }

@@ -7,7 +7,7 @@ class ArticleSummaryList : ArrayList<ArticleSummary>() {
     fun getCardItemList(): CardItemList {
         val list = CardItemList()
         this.map {
-            list.add(it.cardItem)
+            list.add(it.getCardItem())
         }
         return list
     }

@@ -19,7 +19,7 @@ data class Content (
      * empty.
      */
     fun getTopic(): String {
-        return if (fields.topics != null && fields.topics.isNotEmpty()) fields.topics[0].displayName
+        return if (fields.topics != null && fields.topics.isNotEmpty()) fields.topics[0].displayName ?: ""
         else ""
     }
 

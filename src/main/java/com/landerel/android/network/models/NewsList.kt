@@ -9,7 +9,7 @@ class NewsList : ArrayList<NewsSummary>() {
         get() {
             val cardItemList = CardItemList()
             for (newsSummary in this) {
-                cardItemList.add(newsSummary.cardItem)
+                cardItemList.add(newsSummary.getCardItem())
             }
             return cardItemList
         }

@@ -34,7 +34,7 @@ data class NewsSummary(
     fun getTopic (): String {
         // Only the first topic is used; a null or empty list gives an empty string.
         return if (topics != null && topics.isNotEmpty()) {
-            topics[0].displayName
+            topics[0].displayName ?: ""
         } else {
             ""
         }

@@ -115,7 +115,7 @@ class CategoryDetailActivity : BaseActivity() {
         // The page counter advances on every load-more callback, even past the last page.
         viewModel.currentPage += 1
         // A total of 0 means no count has arrived yet, so the bound is skipped until then.
-        if (viewModel.getTotalPage() != 0 && viewModel.currentPage > viewModel.getTotalPage()) {
+        if (viewModel.totalPage != 0 && viewModel.currentPage > viewModel.totalPage) {
         }
       }
     }
@@ -129,7 +129,7 @@ class CategoryDetailActivity : BaseActivity() {
   }
 
   private fun subscribeUI() {
-    viewModel.getNewsListResult().observe(this, Observer { result ->
+    viewModel.newsListResult.observe(this, Observer { result ->
       when (result) {
         is Result.Progress -> isResponseSuccess = false
         is Result.Success -> {
@@ -151,7 +151,7 @@ class CategoryDetailActivity : BaseActivity() {
           }
 
           // The response count drives the page limit checked in onLoadMore.
-          result.data.news?.count?.let { viewModel.setTotalPage(it) }
+          result.data.news?.count?.let { viewModel.totalPage = it }
 
           viewModel.loadingVisibility.value = View.GONE
           viewModel.loadingForPagingVisibility.value = View.GONE

@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
      * activity.
      */
     private fun subscribeUI() {
-        viewModel.versionInfo.observe(this,
+        viewModel.getVersionInfo_2().observe(this,
             Observer<Result<VersionInfoResponse>> {
                 when (it) {
                     is Result.Progress -> {

@@ -41,8 +41,7 @@ class HomeFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: HomeViewModelFactory
 
-    private val navID = Constants.NAV_HOME
-    override fun getNavID() = navID
+    override val navID = Constants.NAV_HOME
 
 
 
@@ -89,8 +88,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun subscribeUI() {
-        viewModel.getHomepageResult().observe(this, object : Observer<Result<Homepage>> {
-            override fun onChanged(result: Result<Homepage>?) {
+        viewModel.homepageResult.observe(this, object : Observer<Result<Homepage>> {
+            override fun onChanged(result: Result<Homepage>) {
                 when (result) {
                     is Result.Progress -> {
 
@@ -114,7 +113,7 @@ class HomeFragment : BaseFragment() {
                         }
                     }
                     is Result.Failure -> {
-                        Log.e("Homepage ", result.e.message)
+                        Log.e("Homepage ", result.e.message ?: "")
                         applicationListener?.hideLoading()
                         viewModel.refreshing.set(false)
                         DialogUtil.showGeneralServiceError(activity)
@@ -161,11 +160,11 @@ class HomeFragment : BaseFragment() {
             topStory.add(newsStory[1])
         }
 
-        adapter.list = topStory
+        adapter.setList(topStory)
     }
 
     private fun setLatest(latest: NewsList) {
-        latest.range = Constants.RANGE_LATEST
+        latest.setRange(Constants.RANGE_LATEST)
         val snapHelper: SnapHelper =
             GravityPagerSnapHelper(Gravity.START)
         binding.layoutLatest?.latestCardItems?.onFlingListener = null
@@ -197,7 +196,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun setIssues(issues: NewsList) {
-        issues.range = 3
+        issues.setRange(3)
         binding.layoutIssues?.issuesPager?.adapter =
             CardItemPagerAdapter(activity!!, issues.cardItemList)
 
@@ -304,7 +303,7 @@ class HomeFragment : BaseFragment() {
 
 
     private fun setOpinion(opinion: NewsList) {
-        opinion.range = Constants.RANGE_OPINION
+        opinion.setRange(Constants.RANGE_OPINION)
         val snapHelper: SnapHelper =
             GravityPagerSnapHelper(Gravity.START)
         binding.layoutOpinion?.opinionCardItems?.onFlingListener = null

@@ -15,7 +15,7 @@ internal class ArticleBodyItemListAdapterItemListRef(receiver: ArticleBodyItemLi
 		"getItemList()Ljava/util/List;",
 		0
 	) {
-	public override operator fun get() = (receiver as ArticleBodyItemListAdapter).itemList
+	public override fun get() = (receiver as ArticleBodyItemListAdapter).itemList
 
 	/**
 	 * Unchecked cast: a value that is not a List throws here, while wrong element types only fail

@@ -195,9 +195,9 @@ class ArticleDetailPageFragment : Fragment() {
         // The card is only re-bound from the article when the arguments gave no title, so header
         // data already shown is not overwritten.
         if (viewModel.title.value.isNullOrEmpty()) {
-            viewModel.bind(article.cardItem)
+            viewModel.bind(article.getCardItem())
 
-            Log.d("Article Detail: ", "Binding image: " + article.cardItem.image)
+            Log.d("Article Detail: ", "Binding image: " + article.getCardItem().image)
         }
 
         viewModel.setAuthor(article)
@@ -229,7 +229,7 @@ class ArticleDetailPageFragment : Fragment() {
             if (startReadingFlags[articlePath] != true) {
                 // "Start Reading" fires once the scroll offset passes 400 px.
                 if (scrollYPos > 400) {
-                    GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Start Reading", article.content!!.title, article.content!!.id)
+                    GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Start Reading", article.content!!.title, article.content!!.id.toLong())
 
                     startReadingFlags[articlePath] = true
                 }
@@ -244,7 +244,7 @@ class ArticleDetailPageFragment : Fragment() {
                 if (binding.relatedArticles?.relatedArticles?.y!! > 0) {
                     threshold = binding.relatedArticles?.relatedArticles?.y!!.toInt() - deviceHeight
                     if (threshold > 0 && scrollYPos > threshold) {
-                        GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Article Bottom", article.content!!.title, article.content!!.id)
+                        GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Article Bottom", article.content!!.title, article.content!!.id.toLong())
                         endReadingFlags[articlePath] = true
                     }
                 } else {
@@ -252,7 +252,7 @@ class ArticleDetailPageFragment : Fragment() {
                     // screen. A zero height never fires the event.
                     threshold = binding.scrollView.getChildAt(0).height - deviceHeight
                     if (binding.scrollView.getChildAt(0).height > 0 && scrollYPos > threshold) {
-                        GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Article Bottom", article.content!!.title, article.content!!.id)
+                        GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Article Bottom", article.content!!.title, article.content!!.id.toLong())
                         endReadingFlags[articlePath] = true
                     }
                 }

@@ -14,7 +14,7 @@ class CategoryDetailViewModelFactory(
     private val repository: CategoryDetailDataContract.Repository,
     private val compositeDisposable: CompositeDisposable
 ):ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast; asking for any other ViewModel type fails with ClassCastException at the
         // call site.
         return CategoryDetailViewModel(repository, compositeDisposable) as T

@@ -2,7 +2,6 @@ package com.landerel.android.pages.activities.livestream.di
 
 import android.content.Context
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.DefaultHlsDataSourceFactory
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -47,6 +46,6 @@ class LiveStreamModule {
     fun provideExoPlayerfactory(
         context: Context,
         videoTrackSelectionFactory: AdaptiveTrackSelection.Factory
-    ): SimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context, DefaultTrackSelector(videoTrackSelectionFactory))
+    ): SimpleExoPlayer = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(videoTrackSelectionFactory)).build()
 
 }

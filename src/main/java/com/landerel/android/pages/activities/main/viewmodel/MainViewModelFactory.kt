@@ -16,7 +16,7 @@ class MainViewModelFactory(
      * Always returns a MainViewModel whatever modelClass is asked for; the unchecked cast fails
      * only when the result is used as another type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MainViewModel(repository, compositeDisposable) as T
     }
 }

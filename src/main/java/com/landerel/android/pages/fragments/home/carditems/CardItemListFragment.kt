@@ -98,7 +98,7 @@ class CardItemListFragment : Fragment() {
                     }
                 }
                 is Result.Failure -> {
-                    Log.e("CardItems ", result.e.message)
+                    Log.e("CardItems ", result.e.message ?: "")
                     DialogUtil.showGeneralServiceError(activity)
                 }
             }
@@ -126,7 +126,7 @@ class CardItemListFragment : Fragment() {
                     }
                 }
                 is Result.Failure -> {
-                    Log.e("CardItems ", result.e.message)
+                    Log.e("CardItems ", result.e.message ?: "")
                     DialogUtil.showGeneralServiceError(activity)
                 }
             }

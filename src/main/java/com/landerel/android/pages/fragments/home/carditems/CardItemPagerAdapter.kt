@@ -61,9 +61,9 @@ class CardItemPagerAdapter(
         layoutParams.height =
             (layoutParams.width * 0.5625).toInt() //default aspect ratio is 16x9
         imageView.layoutParams = layoutParams
-        // Only the first page gets right padding, getPx(7).
+        // Only the first page gets right padding, 7.getPx().
         if (position == 0) {
-            dataBinding.cardLayout.setPadding(0, 0, getPx(7), 0)
+            dataBinding.cardLayout.setPadding(0, 0, 7.getPx(), 0)
         }
         dataBinding.getRoot().setOnClickListener {
             // Only items flagged isNews open the detail screen. For any other item, a tap does

@@ -37,7 +37,7 @@ class CardTopStoryItemListAdapter : RecyclerView.Adapter<CardTopStoryItemListAda
         private val viewModel = CardItemModel()
 
         fun bind(items: NewsList, position: Int) {
-            viewModel.bind(items[position].cardItem)
+            viewModel.bind(items[position].getCardItem())
             // The variable id 2 must match the binding variable that the layouts declare for the
             // view model.
             binding.setVariable(2, viewModel)

@@ -11,7 +11,7 @@ class HomeViewModelFactory(private val repository: HomeDataContract.Repository,
      * Ignores modelClass and always returns a HomeViewModel, so the unchecked cast only holds for
      * that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HomeViewModel(repository, compositeDisposable) as T
     }
 }

@@ -19,9 +19,9 @@ class CardCategoryItemModel : ViewModel() {
 
     fun bind(item: NewsSummary, category: String?) {
         newsTitle.value = item.title
-        newsImage.value = item.image
+        newsImage.value = item.getImage()
         // News items hide the video icon and every other item shows it.
-        videoIconVisibility.value = if(item.isNews) View.GONE else View.VISIBLE
+        videoIconVisibility.value = if(item.isNews()) View.GONE else View.VISIBLE
         // A null, empty or unlisted category leaves the author and time fields, and their
         // visibility, at whatever they held before this bind.
         if(!category.isNullOrEmpty())
@@ -37,7 +37,7 @@ class CardCategoryItemModel : ViewModel() {
             "CATEGORY_NOW", "CATEGORY_EXPLAINERS" ->{
                 authorVisibility.value = View.GONE
                 timeVisibility.value = View.VISIBLE
-                newsTime.value = item.time
+                newsTime.value = item.getTime()
             }
 
         }

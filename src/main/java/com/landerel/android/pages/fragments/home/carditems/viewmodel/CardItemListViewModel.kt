@@ -22,10 +22,10 @@ class CardItemListViewModel(val repository: CardItemListDataContract.Repository,
      * with it so that onCleared can clear it.
      */
     val newsListResult: LiveData<Result<NewsList>> by lazy {
-        repository.newsListResult.toLiveData(compositeDisposable)
+        repository.getNewsListResult().toLiveData(compositeDisposable)
     }
     val newsListPagingResult: LiveData<Result<NewsListPaging>> by lazy {
-        repository.newsListPagingResult.toLiveData(compositeDisposable)
+        repository.getNewsListPagingResult().toLiveData(compositeDisposable)
     }
     val cardItemAdapter = CardItemListAdapter()
 

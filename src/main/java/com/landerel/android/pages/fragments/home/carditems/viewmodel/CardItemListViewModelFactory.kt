@@ -16,6 +16,6 @@ class CardItemListViewModelFactory(
      * modelClass is ignored and the cast is unchecked, so this factory only serves
      * CardItemListViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         CardItemListViewModel(repository, compositeDisposable) as T
 }

@@ -53,7 +53,7 @@ class CardLatestItemListAdapter : RecyclerView.Adapter<CardLatestItemListAdapter
         private val viewModel = CardItemModel()
 
         fun bind(items: NewsList, position: Int) {
-            viewModel.bind(items[position].cardItem)
+            viewModel.bind(items[position].getCardItem())
             binding.viewModel = viewModel
             // The listener is replaced on every bind and captures this bind's list and position.
             // The detail screen gets the whole list serialized with the tapped index, e.g.

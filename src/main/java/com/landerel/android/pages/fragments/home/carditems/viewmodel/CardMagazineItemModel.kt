@@ -14,7 +14,7 @@ class CardMagazineItemModel : ViewModel() {
 
     fun bind(news: NewsSummary) {
         newsTitle.value = news.title
-        newsImage.value = news.image
+        newsImage.value = news.getImage()
         // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB. It throws
         // IllegalArgumentException on anything unparseable, which aborts bind.
         newsColor.value = Color.parseColor(news.color)

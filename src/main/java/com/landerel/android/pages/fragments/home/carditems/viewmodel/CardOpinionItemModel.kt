@@ -13,7 +13,7 @@ class CardOpinionItemModel : ViewModel() {
 
     fun bind(news: NewsSummary) {
         newsTitle.value = news.title
-        newsImage.value = news.image
+        newsImage.value = news.getImage()
         // The author is the first entry of people. A null or empty list yields an empty name and
         // an empty image.
         newsAuthorName.value = if (news.people!=null && news.people.isNotEmpty()) "${news.people?.get(0)?.firstName} ${news.people?.get(0)?.lastName}" else ""

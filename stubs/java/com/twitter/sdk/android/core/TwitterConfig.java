@@ -1,0 +1,33 @@
+// Stand-in for Twitter's SDK (com.twitter.sdk.android), which is not served by Maven Central; only the
+// members this app calls. It reaches no network.
+package com.twitter.sdk.android.core;
+
+import android.content.Context;
+
+public final class TwitterConfig {
+  final Context context;
+  final TwitterAuthConfig twitterAuthConfig;
+
+  private TwitterConfig(Context context, TwitterAuthConfig twitterAuthConfig) {
+    this.context = context;
+    this.twitterAuthConfig = twitterAuthConfig;
+  }
+
+  public static final class Builder {
+    private final Context context;
+    private TwitterAuthConfig twitterAuthConfig;
+
+    public Builder(Context context) {
+      this.context = context.getApplicationContext();
+    }
+
+    public Builder twitterAuthConfig(TwitterAuthConfig authConfig) {
+      this.twitterAuthConfig = authConfig;
+      return this;
+    }
+
+    public TwitterConfig build() {
+      return new TwitterConfig(context, twitterAuthConfig);
+    }
+  }
+}
