@@ -88,7 +88,8 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
             else -> null
         }
         return if (answer == null) MockResponse().setResponseCode(404)
-        else MockResponse().setHeader("Content-Type", "application/json").setBody(Gson().toJson(answer))
+        else MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(Gson().toJson(answer).replace("\"/images/", "\"" + url("/images/")))
     }
 
     private fun List<String>.endsWith(vararg tail: String) =

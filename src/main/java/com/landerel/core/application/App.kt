@@ -16,7 +16,7 @@ import com.twitter.sdk.android.core.TwitterAuthConfig
 import com.twitter.sdk.android.core.TwitterConfig
 import com.twitter.sdk.android.tweetui.TweetUi
 
-class App : MultiDexApplication() {
+open class App : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         initGa()
