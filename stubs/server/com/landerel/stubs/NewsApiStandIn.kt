@@ -72,7 +72,7 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
                 topicArticles(segments.last())?.filter { it["headline"]?.asBoolean == true }?.let { summaries(it) }
             segments.size >= 4 && segments[segments.size - 4] == "v1" && segments[segments.size - 2] == "news" ->
                 topicArticles(segments.last())?.let {
-                    page(it, url.queryParameter("limit")?.toInt() ?: 10, url.queryParameter("page")?.toInt() ?: 1)
+                    page(it, url.queryParameter("limit")?.toInt() ?: 10, url.queryParameter("page")?.toInt() ?: 0)
                 }
             segments.endsWith("landerel", "check_mytune") -> JsonObject().apply { add("android", data["version"]) }
             segments.lastOrNull() == "subscribe" && request.method == "POST" -> {
@@ -95,15 +95,18 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
     private fun List<String>.endsWith(vararg tail: String) =
         size >= tail.size && subList(size - tail.size, size) == tail.toList()
 
-    private fun topicArticles(topic: String): List<JsonObject>? =
-        if (data.getAsJsonArray("topics").none { it.asJsonObject["key"].asString == topic }) null
-        else articles.filter { it["topic"].asString == topic }
+    /** A topic's articles; a home section's name ("now" for latest, as "view all" asks) gives its articles. */
+    private fun topicArticles(topic: String): List<JsonObject>? {
+        val section = if (topic == "now") "latest" else topic
+        return articles.filter { a -> a["topic"].asString == topic || a.getAsJsonArray("sections").any { it.asString == section } }
+                .takeIf { it.isNotEmpty() }
+    }
 
     private fun topic(key: String): JsonObject {
         val topic = data.getAsJsonArray("topics").map { it.asJsonObject }.first { it["key"].asString == key }
         return JsonObject().apply {
             addProperty("key", key)
-            addProperty("name", topic["name"].asString)
+            addProperty("name", key)
             addProperty("display_name", topic["name"].asString)
             addProperty("url", "/$key")
         }
@@ -183,7 +186,7 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
     }
 
     private fun page(list: List<JsonObject>, limit: Int, page: Int) = JsonObject().apply {
-        add("data", summaries(list.drop((page - 1) * limit).take(limit)))
+        add("data", summaries(list.drop(page * limit).take(limit)))
         addProperty("limit", limit)
         addProperty("total_page", (list.size + limit - 1) / limit)
         addProperty("total_items", list.size)
