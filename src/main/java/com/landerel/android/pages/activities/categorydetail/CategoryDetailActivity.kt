@@ -56,6 +56,7 @@ class CategoryDetailActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, R.layout.activity_category_detail)
+    binding.lifecycleOwner = this
     // Injection must run before the lazy viewModel is first read below, since it needs
     // viewModelFactory.
     component.inject(this)
@@ -114,9 +115,12 @@ class CategoryDetailActivity : BaseActivity() {
       override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
         // The page counter advances on every load-more callback, even past the last page.
         viewModel.currentPage += 1
-        // A total of 0 means no count has arrived yet, so the bound is skipped until then.
-        if (viewModel.totalPage != 0 && viewModel.currentPage > viewModel.totalPage) {
+        // A total of 0 means no count has arrived yet, so the bound is skipped until then. Pages
+        // are 0-based, so the last one is totalPage - 1; 4 is the category API's page size.
+        if (viewModel.totalPage != 0 && viewModel.currentPage >= viewModel.totalPage) {
+          return
         }
+        viewModel.getNewsByTopicWPaging(url!!, 4, viewModel.currentPage)
       }
     }
     binding.categoryItems.addOnScrollListener(scrollListener)
@@ -166,6 +170,19 @@ class CategoryDetailActivity : BaseActivity() {
           viewModel.loadingForPagingVisibility.value = View.GONE
           viewModel.refreshing.set(false)
         }
+      }
+    })
+
+    viewModel.newsListPagingResult.observe(this, Observer { result ->
+      when (result) {
+        is Result.Progress -> isResponseSuccess = false
+        is Result.Success -> {
+          isResponseSuccess = true
+          result.data.data?.let { itemAdapter?.addList(it) }
+          viewModel.loadingForPagingVisibility.value = View.GONE
+        }
+        // A failure reaches newsListResult too, whose observer shows the dialog.
+        is Result.Failure -> isResponseSuccess = true
       }
     })
   }

@@ -39,8 +39,8 @@ class CategoryDetailListAdapter(private val category: String?) :
                 bind(items[position] as NewsSummary, category)
             }
             with(binding) {
-                // variable id 2 is the binding's view model
-                setVariable(2, viewModel)
+                // variable id 2 is the binding's view model, set to this holder's
+                setVariable(2, this@ViewHolder.viewModel)
                 root.setOnClickListener {
                     // Passes the tapped position and the whole card list as JSON, so the detail
                     // screen knows which article was chosen.
