@@ -74,6 +74,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
 
         // Injection must come before binding.viewModel, because the lazy viewModel reads
         // viewModelFactory on first access.
