@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment() {
                         "PARAM_TOPIC",
                         "explainers",
                         "PARAM_CATEGORY",
-                        "CATEGORY_OPINION",
+                        "CATEGORY_EXPLAINERS",
                         "Back"
                     )
 
