@@ -40,7 +40,7 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
 
     private val server = MockWebServer()
 
-    /** Starts on 127.0.0.1 and points the app's base URLs (JVM system properties) at it. */
+    /** Starts on 127.0.0.1 and points the app's base URLs and stream address (JVM system properties) at it. */
     fun start(): NewsApiStandIn {
         server.dispatcher = this
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
@@ -48,6 +48,7 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
         System.setProperty("landerel.baseUrl", base)
         System.setProperty("landerel.pushBaseUrl", base + "push/")
         System.setProperty("landerel.tokenBaseUrl", base + "app/")
+        System.setProperty("landerel.liveStreamUrl", url("/live/playlist.m3u8"))
         return this
     }
 

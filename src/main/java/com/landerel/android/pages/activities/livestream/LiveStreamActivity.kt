@@ -17,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * Plays the live HLS stream in the injected player, under the custom media controller. The
- * address is App.liveStreamUrl, or the live_stream_url setting while no caller has set one.
+ * address is App.liveStreamUrl, or the live_stream_url setting while no caller has set one (the JVM
+ * system property landerel.liveStreamUrl, when set, replaces the resource, e.g. for a local run).
  */
 class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayerControl {
 
@@ -43,7 +44,8 @@ class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayer
         controller.setAnchorView(container)
         container.setOnClickListener { controller.show() }
 
-        val url = App.liveStreamUrl ?: getString(R.string.live_stream_url)
+        val url = App.liveStreamUrl
+            ?: System.getProperty(LIVE_STREAM_URL_PROPERTY, getString(R.string.live_stream_url))
         player.setMediaSource(hlsMediaSourceFactory.createMediaSource(MediaItem.fromUri(url)))
         player.prepare()
         player.playWhenReady = true
@@ -76,4 +78,8 @@ class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayer
     }
 
     override fun canPause() = true
+
+    companion object {
+        const val LIVE_STREAM_URL_PROPERTY = "landerel.liveStreamUrl"
+    }
 }
