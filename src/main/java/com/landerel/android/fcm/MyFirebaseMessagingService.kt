@@ -86,7 +86,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // then arrive through onNewIntent.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtras(data)
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(this, randomIntForNotification, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(this, randomIntForNotification, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // This channel id must match the one created above, or the notification is dropped on O
         // and later.
         val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, "my_channel_id_01")
