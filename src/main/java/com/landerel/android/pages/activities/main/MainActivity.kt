@@ -130,9 +130,10 @@ class MainActivity : BaseActivity(), ApplicationListener {
                 )
             }
 
-            // Extras are cleared once handled, so a later call with the same bundle does not open
-            // the same screen again.
+            // Extras are cleared once handled, in the activity's intent too (extras is a copy), so a
+            // recreated activity does not open the same screen again.
             extras.clear()
+            intent.replaceExtras(extras)
         }
     }
 
