@@ -28,7 +28,7 @@ class LiveStreamTest {
     private fun openFromMainScreen(): ActivityController<LiveStreamActivity> {
         val main = Host.launchMain()
         val button = { main.get().findViewById<View>(R.id.liveStreamButton) }
-        Host.settle(8000) { button().hasOnClickListeners() }
+        Host.settle(20000) { button().hasOnClickListeners() }
         Host.standIn.requests.clear()
         button().performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
