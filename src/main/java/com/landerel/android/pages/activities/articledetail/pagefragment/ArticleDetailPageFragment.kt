@@ -403,6 +403,8 @@ class ArticleDetailPageFragment : Fragment() {
 
                     val tvQuote = view!!.findViewById<TextView>(R.id.quote)
                     val tvAuthor = view.findViewById<TextView>(R.id.author)
+                    tvQuote.text = it.summary?.quote
+                    tvAuthor.text = it.summary?.author
                     val tvInfo = view.findViewById<TextView>(R.id.quote_info)
                     tvInfo.visibility = View.GONE
                 } else if (it.blockType == Constants.ARTICLE_BODY_TYPE_SOCIAL ||
