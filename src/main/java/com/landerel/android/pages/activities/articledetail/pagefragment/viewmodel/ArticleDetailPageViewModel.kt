@@ -73,6 +73,7 @@ class ArticleDetailPageViewModel(
         title.value = news.title
         image.value = news.image
         time.value = news.time
+        topic.value = news.topic
     }
 
     fun setAuthor(article: Article) {
