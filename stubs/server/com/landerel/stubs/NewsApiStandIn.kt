@@ -38,6 +38,10 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
     @Volatile
     var failWith: Int? = null
 
+    /** Holds every answer back this long, as a slow network would. */
+    @Volatile
+    var delayMillis = 0L
+
     private val server = MockWebServer()
 
     /** Starts on 127.0.0.1 and points the app's base URLs (JVM system properties) at it. */
@@ -61,6 +65,7 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
         val url = request.requestUrl!!
         val segments = url.pathSegments().filter { it.isNotEmpty() }
         requests.add(request.path!!)
+        if (delayMillis > 0) Thread.sleep(delayMillis)
         failWith?.let { return MockResponse().setResponseCode(it) }
         val answer: Any? = when {
             segments.endsWith("landerel", "homepage") -> homepage()
