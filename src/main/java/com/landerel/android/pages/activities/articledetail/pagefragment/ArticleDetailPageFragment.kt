@@ -106,6 +106,7 @@ class ArticleDetailPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_article_detail_page, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewModel = viewModel
 
@@ -402,6 +403,8 @@ class ArticleDetailPageFragment : Fragment() {
 
                     val tvQuote = view!!.findViewById<TextView>(R.id.quote)
                     val tvAuthor = view.findViewById<TextView>(R.id.author)
+                    tvQuote.text = it.summary?.quote
+                    tvAuthor.text = it.summary?.author
                     val tvInfo = view.findViewById<TextView>(R.id.quote_info)
                     tvInfo.visibility = View.GONE
                 } else if (it.blockType == Constants.ARTICLE_BODY_TYPE_SOCIAL ||
