@@ -48,6 +48,11 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
     fun start(): NewsApiStandIn {
         server.dispatcher = this
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        return pointAppHere()
+    }
+
+    /** Sets the settings again, as another stand-in in the same JVM may have moved them. */
+    fun pointAppHere(): NewsApiStandIn {
         val base = server.url("/").toString()
         System.setProperty("landerel.baseUrl", base)
         System.setProperty("landerel.pushBaseUrl", base + "push/")

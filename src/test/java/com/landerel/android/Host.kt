@@ -13,7 +13,10 @@ import org.robolectric.android.controller.ActivityController
  * injectors), Android's launch of the app, and time for answers to arrive.
  */
 object Host {
-    val standIn: NewsApiStandIn by lazy { NewsApiStandIn().start() }
+    private val server: NewsApiStandIn by lazy { NewsApiStandIn().start() }
+
+    /** Each Robolectric sandbox has its own; the one in use points the app's settings at itself. */
+    val standIn: NewsApiStandIn get() = server.pointAppHere()
 
     fun launchMain(): ActivityController<MainActivity> {
         standIn
