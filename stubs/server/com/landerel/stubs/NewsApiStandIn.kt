@@ -76,7 +76,7 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
         val answer: Any? = when {
             segments.endsWith("landerel", "homepage") -> homepage()
             segments.endsWith("landerel", "content") ->
-                articles.find { it["path"].asString == url.queryParameter("path") }?.let { article(it) }
+                url.queryParameter("path").let { path -> articles.find { it["path"].asString == path || it["id"].asString == path } }?.let { article(it) }
             segments.size >= 3 && segments[segments.size - 3] == "landerel" && segments[segments.size - 2] == "category" ->
                 category(segments.last())
             segments.size >= 4 && segments[segments.size - 4] == "v1" && segments[segments.size - 2] == "headline" ->

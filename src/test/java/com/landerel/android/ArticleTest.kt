@@ -155,7 +155,10 @@ class ArticleTest {
         val spanned = text.text as Spanned
         val internal = spans.first { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == "رابط داخلي" }
         internal.onClick(text)
-        assertOpensArticle(next(), "105")
+        val linked = next()
+        assertOpensArticle(linked, "105")
+        assertTrue("التضخم يتراجع للشهر الثالث" in texts(loaded(start(linked), 0)))
+        assertTrue("/landerel/content?path=105" in Host.standIn.requests)
         spans.first { it != internal }.onClick(text)
         assertViews(next(), "https://example.org/report")
 

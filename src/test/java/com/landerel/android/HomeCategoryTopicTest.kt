@@ -140,6 +140,9 @@ class HomeCategoryTopicTest {
         Host.settle(8000) { served(from).count { it == "/landerel/category/now" } == 2 && !swipe.isRefreshing }
         assertEquals(2, served(from).count { it == "/landerel/category/now" })
         assertFalse(swipe.isRefreshing)
+        // The refresh reloads the list: the header row and the first page, each row once.
+        assertEquals(R.layout.layout_category_headline, list.adapter!!.getItemViewType(0))
+        assertEquals(now.take(4).map { listOf(title(it), time(it)) }, rows(list).drop(1).map { texts(it) })
 
         screen.findViewById<View>(R.id.liveStreamButton).performClick()
         nextStarted(LiveStreamActivity::class.java)
@@ -196,7 +199,9 @@ class HomeCategoryTopicTest {
         Host.settle(8000) { served(from).count { it == "/landerel/category/politics" } == 2 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         Host.settle(1500)
-        assertEquals(listOf("/v1/topic/news/politics?limit=4&page=1"), served(from).filter { it.startsWith("/v1/") })
+        // The refresh starts paging again, so the scroll after it asks page 1 once more.
+        assertEquals(listOf("/v1/topic/news/politics?limit=4&page=1", "/v1/topic/news/politics?limit=4&page=1"),
+                served(from).filter { it.startsWith("/v1/") })
         // One blank header row at the top; every other row is an article.
         val rows = rows(list)
         assertEquals(R.layout.layout_category_headline, list.adapter!!.getItemViewType(0))

@@ -96,7 +96,7 @@ class PushTest {
     fun articleMessageIsNotifiedAndItsTapOpensTheArticle() {
         val main = loadedMain()
         drainStarted()
-        val notification = notify(message("خبر عاجل", "action" to Constants.ACTION_ARTICAL_DETAIL, "newsId" to "104"))
+        val notification = notify(message("خبر عاجل", "action" to Constants.ACTION_ARTICAL_DETAIL, "newsId" to "102"))
         assertEquals("my_channel_id_01", notification.channelId)
         assertEquals(app.getString(R.string.app_name), notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("خبر عاجل", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -107,14 +107,17 @@ class PushTest {
         val tapped = tap(notification)
         assertEquals(MainActivity::class.java.name, tapped.component?.className)
         assertEquals(Constants.ACTION_ARTICAL_DETAIL, tapped.getStringExtra("action"))
-        assertEquals("104", tapped.getStringExtra("newsId"))
+        assertEquals("102", tapped.getStringExtra("newsId"))
         main.newIntent(tapped)
         val opened = started.nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name, opened.component?.className)
         val list = Gson().fromJson(opened.getStringExtra(Constants.NEWS), ArticleList::class.java)
         assertEquals(0, list.selectedId)
-        assertEquals(listOf("104"), list.itemList.map { it.id })
+        assertEquals(listOf("102"), list.itemList.map { it.id })
         assertNull(started.nextStartedActivity)
+        // The screen asks for the article by its id and shows it.
+        assertTrue("البرلمان يقر قانون الانتخابات" in texts(loaded(start(opened), 0)))
+        assertTrue("/landerel/content?path=102" in Host.standIn.requests)
     }
 
     @Test

@@ -52,6 +52,7 @@ class CategoryDetailActivity : BaseActivity() {
   var category: String? = null
   private var isHeaderAdded: Boolean = false
   private var isResponseSuccess: Boolean = true
+  private lateinit var scrollListener: EndlessRecyclerViewScrollListener
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -93,7 +94,7 @@ class CategoryDetailActivity : BaseActivity() {
     binding.categoryItems.layoutManager = layoutManager
     binding.categoryItems.adapter = itemAdapter
 
-    val scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
+    scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
@@ -143,15 +144,19 @@ class CategoryDetailActivity : BaseActivity() {
           val newsList = result.data.news
           newsList?.let {
             // The blank placeholder is inserted only into the first page so later pages do not add
-            // extra header rows.
+            // extra header rows; a refresh reloads the first page, so the flag and the scroll
+            // listener's paging go back with it.
+            if (viewModel.refreshing.get()) {
+              isHeaderAdded = false
+              scrollListener.resetState()
+            }
             if (!isHeaderAdded) {
               // Empty placeholder item occupying the header position
               it.contents!!.add(0, NewsSummary("", "", "", "", "", null, null, "", "", "", "", "", null, false, ""))
             }
             isHeaderAdded = true
-            // Pages are appended, never replacing earlier ones; contents must be non-null or this
-            // throws.
-            itemAdapter?.addList(it.contents!!)
+            // The first page replaces what is shown; contents must be non-null or this throws.
+            itemAdapter?.setList(it.contents!!)
           }
 
           // The response count drives the page limit checked in onLoadMore.

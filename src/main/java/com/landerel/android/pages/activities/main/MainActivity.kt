@@ -115,7 +115,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
                         val list = CardItemList()
                         list.add(CardItem(id))
                         // The article screen receives a one-item list at index 0, holding only the
-                        // notification's newsId.
+                        // notification's newsId, by which its page asks for the article.
                         NavigationUtil.goActivityWExtra(
                             this@MainActivity,
                             ArticleDetailActivity::class.java,

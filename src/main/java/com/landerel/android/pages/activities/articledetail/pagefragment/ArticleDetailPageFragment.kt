@@ -123,10 +123,10 @@ class ArticleDetailPageFragment : Fragment() {
             viewModel.bind(item)
 
             viewModel.progressPaddingVisibility.value = View.VISIBLE
-            item.path?.let { viewModel.getArticleDetail(it) }
-            // If `path` is null this stores the text "null", which no response path will equal, so
-            // no result is ever applied.
-            newsId = item.path.toString()
+            // A card opened by its id alone (a push, an internal link) has no path, so the article
+            // is asked for by its id.
+            newsId = item.path.takeUnless { it.isNullOrEmpty() } ?: item.id
+            viewModel.getArticleDetail(newsId)
         }
 
         // The observer is registered before loading is shown, so a result that arrives immediately
@@ -143,9 +143,9 @@ class ArticleDetailPageFragment : Fragment() {
                 if (it is Result.Progress) {
                     // nothing to do while loading
                 } else if (it is Result.Success) {
-                    // Only a response whose path equals this page's `newsId` is applied. Any other
-                    // result is ignored.
-                    if (newsId == it.data.content!!.path.toString()) {
+                    // Only a response whose path or id equals this page's `newsId` is applied. Any
+                    // other result is ignored.
+                    if (newsId == it.data.content!!.path.toString() || newsId == it.data.content!!.id.toString()) {
                         val article = it.data
                         GaUtil.event(GaUtil.CATEGORY_REPORTING, "Article Visit", article.content!!.id.toString())
 

@@ -31,7 +31,7 @@ class CategoryDetailViewModel(
 
     val cardItemAdapter = CardItemListAdapter()
     /**
-     * Page counters are kept for callers and not updated here.
+     * The caller advances currentPage as it pages; a refresh sets it back to the first page.
      */
     var currentPage:Int = 0
     var totalPage:Int = 0
@@ -46,9 +46,10 @@ class CategoryDetailViewModel(
         repository.getNewsByTopicWPaging(topic,limit,page)
     }
     /**
-     * Refresh reloads only the non-paged list and does not reset currentPage.
+     * Refresh reloads the first page, which replaces the list, so paging starts again after it.
      */
     fun onRefresh(topic: String){
+        currentPage = 0
         getNewsByTopic(topic)
         refreshing.set(true)
     }
