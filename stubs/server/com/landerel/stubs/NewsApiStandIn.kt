@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 
@@ -127,6 +128,7 @@ class NewsApiStandIn(dataFile: File = File("stubs/server/newsapi.json")) : Dispa
 
     private fun published(article: JsonObject): String {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(Date(System.currentTimeMillis() - article["ageMinutes"].asLong * 60_000))
     }
 

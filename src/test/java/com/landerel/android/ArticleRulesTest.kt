@@ -4,22 +4,27 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.Gson
 import com.landerel.android.network.models.Article
+import com.landerel.android.network.models.ArticleBodyItem
 import com.landerel.android.network.models.ArticleList
 import com.landerel.android.network.models.CardItem
 import com.landerel.android.network.models.CardItemList
 import com.landerel.android.pages.ComponentManager
 import com.landerel.android.pages.activities.articledetail.ArticleDetailActivity
+import com.landerel.android.pages.activities.articledetail.pagefragment.setBodyItem
 import com.landerel.android.pages.activities.articledetail.pagefragment.repo.ArticleDetailPageDataContract
 import com.landerel.android.pages.activities.articledetail.pagefragment.viewmodel.ArticleDetailPageViewModel
+import com.landerel.android.utils.UrlRecognitionUtil
 import com.landerel.core.networking.Result
 import com.landerel.core.utils.Constants
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,6 +71,9 @@ class ArticleRulesTest {
         assertEquals("politics/story-101", page.viewModel.article.value!!.content!!.path)
         assertEquals(shown, blocks(view))
         assertEquals("ملخص: قمة إقليمية تبحث الأزمة", view.findViewById<TextView>(R.id.description).text.toString())
+        // A page whose view is gone no longer takes answers.
+        detail.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(page.viewModel.articleDetailResult.hasObservers())
     }
 
     @Test
@@ -74,11 +82,18 @@ class ArticleRulesTest {
         val view = loaded(detail, 0)
         page(detail, 0).setArticle(article(body = """[$QUOTE_BLOCK, {"blockType":"poll","value":"x"},
             {"blockType":"image","metadata":{"url":"${Host.standIn.url("/images/x.png")}"}},
-            {"blockType":"text","value":"<p>نص <b>قصير</b></p>"}, {"blockType":"instagram","value":"i"}]"""))
+            {"blockType":"text","value":"<p><!-- a -->نص<!-- b --> <b>قصير</b></p>"}, {"blockType":"instagram","value":"i"}]"""))
         assertEquals(listOf("description", "quote", "image", "text", "webview"), blocks(view))
         assertEquals("قول", view.findViewById<TextView>(R.id.quote).text.toString())
         assertEquals("قائل", view.findViewById<TextView>(R.id.author).text.toString())
         assertEquals("نص قصير", view.findViewById<TextView>(R.id.text).text.toString())
+        // An article without a description adds no description view.
+        page(detail, 0).setArticle(Gson().fromJson("""{"content":{"id":901,"title":"t","path":"p/901","body":[]}}""", Article::class.java))
+        assertEquals(emptyList<String>(), blocks(view))
+        // A bound body row shown again with another text item holds only that item's view.
+        val row = FrameLayout(detail)
+        repeat(2) { setBodyItem(row, Gson().fromJson("""{"summary":{"type":"text"},"value":"$it"}""", ArticleBodyItem::class.java)) }
+        assertEquals(1, row.childCount)
     }
 
     @Test
@@ -108,6 +123,8 @@ class ArticleRulesTest {
         assertOpensArticle(next(), "101")
         assertTrue(client.shouldOverrideUrlLoading(web, "http://www.staging.newsportal.example/economy/story-105/"))
         assertOpensArticle(next(), "105")
+        assertTrue(UrlRecognitionUtil.parseUrl(detail, "https://www.newsportal.example/sports/107/"))
+        assertOpensArticle(next(), "107")
         listOf("https://example.org/some-report-2", "https://newsportal.example/live").forEach {
             assertTrue(client.shouldOverrideUrlLoading(web, it))
             assertViews(next(), it)

@@ -87,6 +87,10 @@ class ArticleTest {
         scrolled(scroll)
         assertTrue(events().containsAll(listOf("Article Detail/Start Reading/$title101", "Article Detail/Article Bottom/$title101")))
 
+        // A device with no app that takes shared text still gets the chooser of the text.
+        (textView(page, "مشاركة")!!.parent as View).performClick()
+        val shared = "$title101\n\n${Constants.SHARE_BASE_URL}101"
+        assertEquals(shared, next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         // A device with one app that takes shared text.
         shadowOf(detail.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply {
@@ -96,7 +100,7 @@ class ArticleTest {
         val chooser = next()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("$title101\n\n${Constants.SHARE_BASE_URL}101", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(shared, send.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue("Article Detail/Share/$title101" in events())
 
         pager.currentItem = 1
@@ -141,6 +145,8 @@ class ArticleTest {
             Host.settle(8000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
             val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
             assertEquals(detail.getString(R.string.error_500_title), dialog.title.toString())
+            // An answer that failed within the first second: the spinner stays hidden after it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
             assertEquals(View.GONE, page(detail, 0).requireView().findViewById<View>(R.id.progress_bar).visibility)
         } finally {
             Host.standIn.failWith = null

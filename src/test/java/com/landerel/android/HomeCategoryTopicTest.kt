@@ -157,7 +157,8 @@ class HomeCategoryTopicTest {
     @Test
     fun topicTabListShowsTheTopicsHeadlinesThenItsPagedList() {
         val from = Host.standIn.requests.size
-        val pager = tabPagers(tabs("politics"))["politics"]!!
+        val host = tabs("politics")
+        val pager = tabPagers(host)["politics"]!!
         Host.settle(8000) { pager.adapter != null }
         val politics = articles().filter { it["topic"].asString == "politics" }
         val cards = politics.filter { it["headline"].asBoolean } + politics.take(5)
@@ -165,6 +166,15 @@ class HomeCategoryTopicTest {
         assertEquals(cards.map { listOf(title(it), time(it)) }, pages(pager).map { texts(it) })
         assertTrue(pager.childCount > 0)
         assertOpensArticles(pages(pager)[4], 4, cards)
+
+        // A new view of the same tab loads the list again, once, with each card once.
+        val tab = host.supportFragmentManager.fragments.filterIsInstance<CardItemListFragment>().single()
+        host.supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        Host.settle(8000) { served(from).size == 4 }
+        Host.settle(1000)
+        assertEquals(listOf("/v1/topic/headline/politics", "/v1/topic/news/politics?limit=5&page=0"), served(from).drop(2))
+        assertEquals(cards.map { title(it) }, pages(tabPagers(host)["politics"]!!).map { texts(it).first() })
     }
 
     // The branches the jobs rest on.

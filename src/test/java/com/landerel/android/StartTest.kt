@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.landerel.android.fcm.RegistrationIntentService
 import com.landerel.android.pages.activities.livestream.LiveStreamActivity
 import com.landerel.android.pages.activities.main.MainActivity
@@ -119,6 +120,16 @@ class StartTest {
         val menu = activity.findViewById<ViewGroup>(R.id.bottomMenu)
         val expected = listOf(HomeFragment::class, VideosFragment::class, TopicsFragment::class,
                 SearchFragment::class, MoreFragment::class)
+        // Back from Videos shows the home page again, its top stories once.
+        val topStories = { activity.findViewById<RecyclerView>(R.id.top_story_card_items)?.adapter?.itemCount }
+        Host.settle(8000) { topStories() != null }
+        val shown = topStories()!!
+        menu.getChildAt(1).performClick()
+        Host.settle(300)
+        activity.onBackPressed()
+        Host.settle(8000) { topStories() != null }
+        Host.settle(500)
+        assertEquals(shown, topStories())
         for (nav in listOf(1, 2, 3, 4, 0)) {
             menu.getChildAt(nav).performClick()
             Host.settle(300)

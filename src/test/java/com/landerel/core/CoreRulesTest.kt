@@ -1,5 +1,6 @@
 package com.landerel.core
 
+import android.app.Activity
 import android.app.Application
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,8 @@ import com.landerel.android.network.models.Target
 import com.landerel.android.network.models.publishedDate
 import com.landerel.android.network.models.response.VersionInfo
 import com.landerel.android.network.models.response.VersionInfoResponse
+import com.landerel.android.pages.fragments.home.carditems.CardTopStoryItemListAdapter
+import com.landerel.core.dialogs.BaseDialog
 import com.landerel.core.extentions.failed
 import com.landerel.core.extentions.loading
 import com.landerel.core.extentions.success
@@ -22,18 +25,23 @@ import com.landerel.core.networking.Result
 import com.landerel.core.utils.DateUtil
 import com.landerel.core.utils.EndlessRecyclerViewScrollListener
 import com.landerel.core.utils.SharedPreferencesUtil
+import com.landerel.core.views.CustomButton
+import com.landerel.core.views.CustomEditText
 import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,6 +73,20 @@ class CoreRulesTest {
         assertTrue(update("2.10"))
         assertTrue(update("2.1.1"))
         assertTrue(update("3.0"))
+    }
+
+    @Test
+    fun baseDialogShowsAndFontViewsWithoutTheFontAttributeKeepTheDefault() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = BaseDialog(activity, R.layout.article_body_description, R.color.colorAccent, BaseDialog.FROM_BOTTOM)
+        dialog.show()
+        assertTrue(dialog.isShowing())
+        dialog.dismiss()
+        assertFalse(dialog.isShowing())
+
+        val plain = Robolectric.buildAttributeSet().build()
+        assertEquals(CustomButton(activity).typeface, CustomButton(activity, plain).typeface)
+        assertEquals(CustomEditText(activity).typeface, CustomEditText(activity, plain).typeface)
     }
 
     @Test
@@ -153,10 +175,15 @@ class CoreRulesTest {
         assertEquals(5, list.size)
         list.setRange(3)
         assertEquals(listOf("t1", "t2", "t3"), list.map { it.title })
+        // The top story list given again to its adapter keeps its rows.
+        assertEquals(3, CardTopStoryItemListAdapter().apply { setList(list); setList(list) }.itemCount)
 
-        val card = summary("7", "2026-12-13T10:00:00.000Z", null).getCardItem()
+        // The server's time is UTC, read the same on a device in another zone.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Beirut"))
+        val card = try { summary("7", "2026-12-13T10:00:00.000Z", null).getCardItem() } finally { TimeZone.setDefault(zone) }
         assertEquals("t7", card.title)
-        assertEquals(DateUtil.getDate("2026-12-13T10:00:00.000Z")!!.time.toString(), card.time)
+        assertEquals(Instant.parse("2026-12-13T10:00:00Z").toEpochMilli().toString(), card.time)
         assertEquals("", card.image)
         assertEquals("", card.topic)
         assertEquals("p/7", card.path)

@@ -43,11 +43,9 @@ class RegistrationIntentService : IntentService(TAG) {
 
                         Log.i(TAG, "FCM Registration Token received")
 
+                        // The sent flag is stored once the server accepts the token.
                         sendRegistrationToServer(token)
                         subscribeTopics(token)
-
-                        // Remember that the token has been sent to the server
-                        SharedPreferencesUtil.setSentGcmTokenToServer(this@RegistrationIntentService, true)
                     }
 
         } catch (e: Exception) {
@@ -82,9 +80,11 @@ class RegistrationIntentService : IntentService(TAG) {
 
             override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {
                 Log.d(TAG, "Request: https://push-api.example/app/")
-                Log.i("", "post submitted to API." + response.body()!!)
+                Log.i("", "post submitted to API." + response.body())
                 if (response.isSuccessful) {
-                    Log.i("", "post registration to API" + response.body()!!)
+                    Log.i("", "post registration to API" + response.body())
+                    // Remember that the token has been sent to the server
+                    SharedPreferencesUtil.setSentGcmTokenToServer(this@RegistrationIntentService, true)
                 }
             }
 

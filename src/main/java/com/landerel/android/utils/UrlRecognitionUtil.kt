@@ -20,7 +20,7 @@ object UrlRecognitionUtil {
     val URL_REGEX_VIDEO = "video\\/?"
     val URL_REGEX_TV_SHOW = "video\\/[\\p{L}\\p{N}-]+\\/?"
     val URL_REGEX_ARTICAL = "[\\p{L}\\p{N}-]+\\/[\\p{L}\\p{N}-]*[\\p{N}]+\\/?"
-    val URL_REGEX_ARTICAL_FOR_REMOVE = "[\\p{L}\\p{N}-]+\\/[\\p{L}\\p{N}-]*-"
+    val URL_REGEX_ARTICAL_FOR_REMOVE = "[\\p{L}\\p{N}-]+\\/([\\p{L}\\p{N}-]*-)?(?=[\\p{N}]+\\/?$)"
     val URL_REGEX_SECTION_OR_TOPIC = "[\\p{L}\\p{N}-]+\\/?"
     val URL_REGEX_SEARCH = "search\\?.*&query=[\\p{L}\\p{L}\\p{N}+-]*\\/?"
     val URL_REGEX_SEARCH_FOR_REMOVE = "search\\?.*&query="
@@ -39,8 +39,9 @@ object UrlRecognitionUtil {
             // Livestream URLs are claimed here as handled but do not open anything.
             urlWithoutBase.matches(URL_REGEX_LIVESTREAM.toRegex()) -> return true
             urlWithoutBase.matches(URL_REGEX_ARTICAL.toRegex()) -> {
-                // The article id is the text after the last hyphen of the second segment, e.g.
-                // "sport/some-title-12345/" gives "12345".
+                // The article id is the text after the last hyphen of the second segment, or the
+                // whole segment without one, e.g. "sport/some-title-12345/" and "sport/12345/"
+                // give "12345".
                 val id = urlWithoutBase.replace(URL_REGEX_ARTICAL_FOR_REMOVE.toRegex(), "").replace("/", "")
                 try {
                     val cardItemLists = CardItemList()

@@ -25,7 +25,7 @@ class BaseDialog(context: Context, private val layout: Int, private val statusBa
     protected var context: Context? = context
 
     /**
-     * Type is set after the primary constructor runs, so init must run after construction for the
+     * Type is set after the primary constructor runs, so init runs later, on first use, for the
      * chosen style to apply.
      */
     constructor(context: Context, layout: Int, statusBarColor: Int, type: Int) : this(context, layout, statusBarColor) {
@@ -44,7 +44,7 @@ class BaseDialog(context: Context, private val layout: Int, private val statusBa
      * @param dismissListener to attach the listener
      * */
     fun setDismissListener(dismissListener: DialogInterface.OnDismissListener) {
-        // Before init the dialog is null, so the listener is silently dropped.
+        if (dialog == null) init()
         if (dialog != null) {
             dialog!!.setOnDismissListener(dismissListener)
         }
@@ -74,12 +74,12 @@ class BaseDialog(context: Context, private val layout: Int, private val statusBa
 
 
     fun show() {
+        if (dialog == null) init()
         if (dialog != null)
             if (!dialog!!.isShowing)
                 dialog!!.show()
 
-        // The full-screen size is applied on every call, even when the dialog was already showing;
-        // before init it does nothing.
+        // The full-screen size is applied on every call, even when the dialog was already showing.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 

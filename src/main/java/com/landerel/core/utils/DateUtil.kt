@@ -13,11 +13,12 @@ import java.util.concurrent.TimeUnit
 object DateUtil {
 
     /**
-     * Parses the ISO-like timestamp with a literal 'Z', so the text is read in the device's
-     * default time zone, not UTC. Returns null when the text doesn't match the pattern.
+     * Parses the ISO-like timestamp with a literal 'Z' as UTC. Returns null when the text doesn't
+     * match the pattern.
      */
     fun getDate(date: String): Date? {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             simpleDateFormat.parse(date)
         } catch (e: ParseException) {

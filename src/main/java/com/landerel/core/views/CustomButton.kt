@@ -30,9 +30,8 @@ class CustomButton : AppCompatButton {
     }
 
     private fun setCustomFont(ctx: Context, asset: String?) {
-        // Throws if the customFont attribute is missing from the XML, because the name is forced
-        // non-null.
-        val font = FontCache.get(ctx, asset!!)
+        // Without the customFont attribute the default typeface stays.
+        val font = FontCache.get(ctx, asset ?: return)
         typeface = font
     }
 

@@ -37,9 +37,8 @@ class CustomEditText : AppCompatEditText {
     }
 
     private fun setCustomFont(ctx: Context, asset: String?) {
-        // Throws when customFont is not set in XML, since a null asset name is forced non-null
-        // here.
-        val font = FontCache.get(ctx, asset!!)
+        // Without the customFont attribute the default typeface stays.
+        val font = FontCache.get(ctx, asset ?: return)
         typeface = font
     }
 

@@ -1,15 +1,16 @@
 package com.landerel.android.network.models.response
 
 import com.google.gson.annotations.SerializedName
+import com.landerel.android.BuildConfig
 import java.util.regex.Pattern
 
 data class VersionInfoResponse(@SerializedName("android") val android: VersionInfo) {
 
     /**
-     * The installed version is fixed at "2.1". For example, "2.1" becomes "   2   1" and "2.10"
-     * becomes "   2  10", so 2.10 counts as newer.
+     * The installed version is the app's version name. For example, "2.1" becomes "   2   1" and
+     * "2.10" becomes "   2  10", so 2.10 counts as newer.
      */
-    fun isThereAnUpdate(): Boolean = normalisedVersion("2.1") < normalisedVersion(android.versionNumber)
+    fun isThereAnUpdate(): Boolean = normalisedVersion(BuildConfig.VERSION_NAME) < normalisedVersion(android.versionNumber)
 
     private fun normalisedVersion(version: String): String = normalisedVersion(version, ".", 4)
 

@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun subscribeUI() {
-        viewModel.homepageResult.observe(this, object : Observer<Result<Homepage>> {
+        viewModel.homepageResult.observe(viewLifecycleOwner, object : Observer<Result<Homepage>> {
             override fun onChanged(result: Result<Homepage>) {
                 when (result) {
                     is Result.Progress -> {

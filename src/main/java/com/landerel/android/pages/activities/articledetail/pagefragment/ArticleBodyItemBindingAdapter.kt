@@ -25,10 +25,11 @@ fun setBodyItem(
     val marginStartEnd =
         context.resources.getDimension(R.dimen.general_margin_start_end).toInt()
 
+    // A recycled layout drops the views of the item it showed before.
+    layout.removeAllViews()
+
     // A null summary or null type makes equals return false, so the item adds no view at all.
     if (item.summary?.type.equals(Constants.ARTICLE_BODY_TYPE_TEXT)) {
-        // A new WebView is added on every call, so rebinding the same layout stacks more views
-        // unless the layout is cleared first.
         val articleBodyWV = WrapContentWebView(context)
         articleBodyWV.settings.javaScriptEnabled = true
         articleBodyWV.settings.pluginState = WebSettings.PluginState.ON

@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -88,6 +89,7 @@ class ArticleDetailPageFragment : Fragment() {
      */
     private val startReadingFlags = HashMap<String, Boolean>()
     private val endReadingFlags = HashMap<String, Boolean>()
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     /**
      * Scoped to this fragment, so each page in the pager gets its own instance.
      */
@@ -139,7 +141,7 @@ class ArticleDetailPageFragment : Fragment() {
 
     private fun subscribeUI() {
         activity?.let { activity ->
-            viewModel.articleDetailResult.observe(activity, Observer {
+            viewModel.articleDetailResult.observe(viewLifecycleOwner, Observer {
                 if (it is Result.Progress) {
                     // nothing to do while loading
                 } else if (it is Result.Success) {
@@ -173,8 +175,9 @@ class ArticleDetailPageFragment : Fragment() {
             // Instructs the handler to execute the run() method after the time specified
             handler.postDelayed({
                 // Re-checked when the delay ends. A success that came first has already set
-                // `article`, so the spinner stays hidden.
-                if (viewModel.article.value == null) {
+                // `article`, and a failure that came first has ended the loading, so the spinner
+                // stays hidden.
+                if (viewModel.article.value == null && viewModel.articleDetailResult.value !is Result.Failure) {
                     binding.progressBar.indeterminateDrawable.setColorFilter(ContextCompat.getColor(it, R.color.progressbar_color), PorterDuff.Mode.SRC_IN)
                     viewModel.loadingVisibility.value = View.VISIBLE
                 }
@@ -206,9 +209,8 @@ class ArticleDetailPageFragment : Fragment() {
         // destroy old views before adding new ones
         binding.detailContainer.removeAllViews()
 
-        // Throws if `content` or `description` is null. Only a non-empty description adds the
-        // view.
-        if (!article.content?.description?.isEmpty()!!) {
+        // Only a non-empty description adds the view.
+        if (!article.content?.description.isNullOrEmpty()) {
             val view = layoutInflater.inflate(R.layout.article_body_description, null)
             binding.detailContainer.addView(view)
 
@@ -222,9 +224,9 @@ class ArticleDetailPageFragment : Fragment() {
         startReadingFlags[articlePath] = false
         endReadingFlags[articlePath] = false
 
-        // A new listener is added on every call and none are removed. Each added listener checks
-        // the same flags for its own path.
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        // The listener of an earlier article is removed, so only this article's one runs.
+        scrollListener?.let { binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val scrollYPos = binding.scrollView.scrollY
 
             if (startReadingFlags[articlePath] != true) {
@@ -259,6 +261,7 @@ class ArticleDetailPageFragment : Fragment() {
                 }
             }
         }
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         // Body blocks are added after the description view, so the description always renders
         // first.
@@ -312,7 +315,7 @@ class ArticleDetailPageFragment : Fragment() {
 
                     val tv = view.findViewById<TextView>(R.id.text)
                     it.value?.let { value ->
-                        val str = value.replace("<!--.*-->".toRegex(), "")
+                        val str = value.replace("<!--.*?-->".toRegex(), "")
                         setTextViewHTML(tv, str)
                     }
                 } else if (it.blockType == Constants.ARTICLE_BODY_TYPE_IMAGE) {

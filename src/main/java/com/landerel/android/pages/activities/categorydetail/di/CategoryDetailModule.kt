@@ -5,6 +5,7 @@ import com.landerel.android.pages.activities.categorydetail.repo.CategoryDetailD
 import com.landerel.android.pages.activities.categorydetail.repo.CategoryDetailRemoteData
 import com.landerel.android.pages.activities.categorydetail.repo.CategoryDetailRepository
 import com.landerel.android.pages.activities.categorydetail.viewmodel.CategoryDetailViewModelFactory
+import com.landerel.core.di.RuntimeScope
 import com.landerel.core.networking.MyScheduler
 
 import dagger.Module
@@ -18,9 +19,10 @@ import retrofit2.Retrofit
 class CategoryDetailModule {
 
     /**
-     * Unscoped, so each injection site gets a new instance; the repository and the ViewModel
-     * factory each receive a separate CompositeDisposable.
+     * The same CompositeDisposable goes to both the repository and the view model factory, so
+     * clearing it in the view model also cancels pending repository requests.
      */
+    @RuntimeScope
     @Provides
     fun compositeDisposable():CompositeDisposable{
         return CompositeDisposable()
@@ -45,8 +47,7 @@ class CategoryDetailModule {
     }
 
     /**
-     * Its request subscriptions go into this CompositeDisposable, which is not the one the
-     * ViewModel clears.
+     * Its request subscriptions go into the CompositeDisposable that the ViewModel clears.
      */
     @Provides
     fun repo(remote: CategoryDetailDataContract.Remote, scheduler: MyScheduler, compositeDisposable: CompositeDisposable)

@@ -7,16 +7,23 @@ import com.landerel.android.pages.activities.categorydetail.repo.CategoryDetailD
 import com.landerel.android.pages.activities.categorydetail.viewmodel.CategoryDetailViewModelFactory;
 import com.landerel.core.di.CoreComponent;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 /**
- * Wires CategoryDetailActivity with no caching: each injection rebuilds Requests, Remote,
- * Repository and the view model factory.
+ * Wires CategoryDetailActivity: each injection rebuilds Requests, Remote, Repository and the view
+ * model factory; the scoped CompositeDisposable is one per component.
  */
 public final class DaggerCategoryDetailInjector implements CategoryDetailInjector {
   private CoreComponent coreComponent;
 
   private CategoryDetailModule categoryDetailModule;
+
+  private Provider<CompositeDisposable> compositeDisposableProvider;
 
   private DaggerCategoryDetailInjector(Builder builder) {
     initialize(builder);
@@ -37,19 +44,18 @@ public final class DaggerCategoryDetailInjector implements CategoryDetailInjecto
   }
 
   private CategoryDetailDataContract.Repository getRepository() {
-    // compositeDisposable() is called here and again in getCategoryDetailViewModelFactory. The two
-    // callers get the same object only if the module returns a single instance.
-    return CategoryDetailModule_RepoFactory.proxyRepo(categoryDetailModule, getRemote(), Preconditions.checkNotNull(coreComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), CategoryDetailModule_CompositeDisposableFactory.proxyCompositeDisposable(categoryDetailModule));
+    return CategoryDetailModule_RepoFactory.proxyRepo(categoryDetailModule, getRemote(), Preconditions.checkNotNull(coreComponent.scheduler(), "Cannot return null from a non-@Nullable component method"), compositeDisposableProvider.get());
   }
 
   private CategoryDetailViewModelFactory getCategoryDetailViewModelFactory() {
-    return CategoryDetailModule_ViewModelFactoryFactory.proxyViewModelFactory(categoryDetailModule, getRepository(), CategoryDetailModule_CompositeDisposableFactory.proxyCompositeDisposable(categoryDetailModule));
+    return CategoryDetailModule_ViewModelFactoryFactory.proxyViewModelFactory(categoryDetailModule, getRepository(), compositeDisposableProvider.get());
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.categoryDetailModule = builder.categoryDetailModule;
     this.coreComponent = builder.coreComponent;
+    this.compositeDisposableProvider = DoubleCheck.provider(CategoryDetailModule_CompositeDisposableFactory.create(builder.categoryDetailModule));
   }
 
   @Override

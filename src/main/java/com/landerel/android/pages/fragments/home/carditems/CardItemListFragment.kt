@@ -41,7 +41,8 @@ class CardItemListFragment : Fragment() {
 
     private lateinit var binding: FragmentCardItemBinding
     /**
-     * Collects items from both the first response and the paged response. Nothing here clears it.
+     * Collects items from both the first response and the paged response. The first response
+     * clears it.
      */
     private val cardList = CardItemList()
     private var url: String = ""
@@ -80,7 +81,7 @@ class CardItemListFragment : Fragment() {
     }
 
     private fun subscribeUI() {
-        viewModel.newsListResult.observe(this@CardItemListFragment, Observer { result ->
+        viewModel.newsListResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Progress -> {
                 }
@@ -88,6 +89,8 @@ class CardItemListFragment : Fragment() {
                     activity?.let {
                         // Responses whose topics do not match this tab's url are dropped.
                         if (isCurrentUrl(result.data)) {
+                            // A new first response starts the list again, as after a new view.
+                            cardList.clear()
                             cardList.addAll(result.data.cardItemList)
                             // The pager is only built from the paged response. With 2 or fewer
                             // items it is never set up, though those items stay in cardList.
@@ -104,7 +107,7 @@ class CardItemListFragment : Fragment() {
             }
         })
 
-        viewModel.newsListPagingResult.observe(this@CardItemListFragment, Observer { result ->
+        viewModel.newsListPagingResult.observe(viewLifecycleOwner, Observer { result ->
 
             when (result) {
                 is Result.Progress -> {

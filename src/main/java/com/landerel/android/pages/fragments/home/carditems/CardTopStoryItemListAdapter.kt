@@ -108,8 +108,8 @@ class CardTopStoryItemListAdapter : RecyclerView.Adapter<CardTopStoryItemListAda
 
     fun setList(items: NewsList) {
         // Clears the previous list object before replacing it, so any other holder of that same
-        // list also sees it emptied.
-        if (::newsList.isInitialized) newsList.clear()
+        // list also sees it emptied; the same list given again is kept.
+        if (::newsList.isInitialized && newsList !== items) newsList.clear()
         this.newsList = items
         notifyDataSetChanged()
     }

@@ -157,8 +157,8 @@ class ArticleDetailPageViewModel(
                 }
             }
             // The first target becomes the chooser's main intent and the rest are extra choices;
-            // if no app handles text/plain this list is empty and removeAt throws.
-            val chooserIntent = Intent.createChooser(targetShareIntents.removeAt(0), "")
+            // with no target left, the chooser offers the plain share of the same text.
+            val chooserIntent = Intent.createChooser(targetShareIntents.removeFirstOrNull() ?: shareIntent.putExtra(Intent.EXTRA_TEXT, shareText), "")
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toTypedArray())
             v.context?.startActivity(chooserIntent)
         }
