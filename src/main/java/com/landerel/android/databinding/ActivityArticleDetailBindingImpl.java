@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.landerel.android.R;
 import com.landerel.android.pages.activities.articledetail.ArticleDetailActivity;
 import com.landerel.android.pages.activities.articledetail.viewmodel.ArticleDetailViewModel;
+import com.landerel.core.BR;
 import com.landerel.core.binding.BindingAdaptersKt;
 
 public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding implements com.landerel.android.generated.callback.OnClickListener.Listener {
@@ -69,10 +70,10 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ArticleDetailActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ArticleDetailViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         return false;
     }
     private boolean onChangeViewModelBackTitle(MutableLiveData<java.lang.String> ViewModelBackTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,9 +129,6 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     viewModelBackTitle = viewModel.getBackTitle();
                 }
                 updateLiveDataRegistration(0, viewModelBackTitle);
-                if (viewModelBackTitle != null) {
-                    viewModelBackTitle.getValue();
-                }
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {

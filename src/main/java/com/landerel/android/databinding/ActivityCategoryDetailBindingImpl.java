@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.landerel.android.R;
 import com.landerel.android.pages.activities.categorydetail.CategoryDetailActivity;
 import com.landerel.android.pages.activities.categorydetail.viewmodel.CategoryDetailViewModel;
+import com.landerel.core.BR;
 import com.landerel.core.binding.BindingAdaptersKt;
 
 public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBinding implements com.landerel.android.generated.callback.OnClickListener.Listener, com.landerel.android.generated.callback.OnRefreshListener.Listener {
@@ -85,10 +86,10 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((CategoryDetailActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CategoryDetailViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
         return false;
     }
     private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
         return false;
     }
     private boolean onChangeViewModelLoadingVisibility(MutableLiveData<java.lang.Integer> ViewModelLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
         return false;
     }
     private boolean onChangeViewModelLoadingForPagingVisibility(MutableLiveData<java.lang.Integer> ViewModelLoadingForPagingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,18 +180,12 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
                         viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                     }
                     updateLiveDataRegistration(1, viewModelLoadingVisibility);
-                    if (viewModelLoadingVisibility != null) {
-                        viewModelLoadingVisibility.getValue();
-                    }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         viewModelLoadingForPagingVisibility = viewModel.getLoadingForPagingVisibility();
                     }
                     updateLiveDataRegistration(2, viewModelLoadingForPagingVisibility);
-                    if (viewModelLoadingForPagingVisibility != null) {
-                        viewModelLoadingForPagingVisibility.getValue();
-                    }
             }
         }
         // batch finished

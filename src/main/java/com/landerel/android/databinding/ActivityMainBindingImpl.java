@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.landerel.android.R;
 import com.landerel.android.pages.activities.main.viewmodel.MainViewModel;
+import com.landerel.core.BR;
 import com.landerel.core.binding.BindingAdaptersKt;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -62,7 +63,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeViewModelLoadingVisibility(MutableLiveData<java.lang.Integer> ViewModelLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,9 +114,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                     viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                 }
                 updateLiveDataRegistration(0, viewModelLoadingVisibility);
-                if (viewModelLoadingVisibility != null) {
-                    viewModelLoadingVisibility.getValue();
-                }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

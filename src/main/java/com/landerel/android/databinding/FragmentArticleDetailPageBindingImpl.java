@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.landerel.android.R;
 import com.landerel.android.pages.activities.articledetail.pagefragment.viewmodel.ArticleDetailPageViewModel;
+import com.landerel.core.BR;
 import com.landerel.core.binding.BindingAdaptersKt;
 
 public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailPageBinding implements com.landerel.android.generated.callback.OnClickListener.Listener {
@@ -55,7 +56,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
     @NonNull
     private final android.widget.ImageView mboundView9;
     @Nullable
-    private final android.widget.Button.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback1;
     public FragmentArticleDetailPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -135,7 +136,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         boolean variableSet = true;
         // Variable id 2 is the only one this layout accepts. Any other id returns false so the
         // caller knows nothing was applied.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.activities.articledetail.pagefragment.viewmodel.ArticleDetailPageViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
             mDirtyFlags |= 0x2000L;
         }
         // Notifies property observers of the viewModel change before scheduling the rebind.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,27 +173,27 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
             case 0 :
                 return onChangeViewModelAboutAuthorVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelGetTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelProfilImage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelBio((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelGetTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelGetLoadingVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLoadingVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelGetTopic((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTopic((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelGetImage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelImage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelGetAuthor((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelAuthor((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
                 return onChangeRelatedArticles((com.landerel.android.databinding.LayoutArticleDetailRelatedArticlesBinding) object, fieldId);
             case 10 :
                 return onChangeViewModelByAuthorVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeViewModelGetProgressPaddingVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgressPaddingVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 12 :
                 return onChangeViewModelTopicTitleVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
@@ -201,7 +202,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
     private boolean onChangeViewModelAboutAuthorVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAboutAuthorVisibility, int fieldId) {
         // Only a value change (field id 0) marks the bit, and returning true asks for a rebind.
         // The handlers below behave the same way with their own bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,8 +210,8 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         }
         return false;
     }
-    private boolean onChangeViewModelGetTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetTitle, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         return false;
     }
     private boolean onChangeViewModelProfilImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfilImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,7 +229,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         return false;
     }
     private boolean onChangeViewModelBio(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBio, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,8 +237,8 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         }
         return false;
     }
-    private boolean onChangeViewModelGetTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetTime, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,8 +246,8 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         }
         return false;
     }
-    private boolean onChangeViewModelGetLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGetLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingVisibility, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,8 +255,8 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         }
         return false;
     }
-    private boolean onChangeViewModelGetTopic(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetTopic, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelTopic(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTopic, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,8 +264,8 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         }
         return false;
     }
-    private boolean onChangeViewModelGetImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetImage, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelImage, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,8 +273,8 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         }
         return false;
     }
-    private boolean onChangeViewModelGetAuthor(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetAuthor, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelAuthor(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAuthor, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -282,7 +283,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         return false;
     }
     private boolean onChangeRelatedArticles(com.landerel.android.databinding.LayoutArticleDetailRelatedArticlesBinding RelatedArticles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -291,7 +292,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         return false;
     }
     private boolean onChangeViewModelByAuthorVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelByAuthorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -299,8 +300,8 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         }
         return false;
     }
-    private boolean onChangeViewModelGetProgressPaddingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGetProgressPaddingVisibility, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewModelProgressPaddingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelProgressPaddingVisibility, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -309,7 +310,7 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
         return false;
     }
     private boolean onChangeViewModelTopicTitleVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTopicTitleVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -355,108 +356,72 @@ public class FragmentArticleDetailPageBindingImpl extends FragmentArticleDetailP
                 // Registering null when there is no view model drops the observer on whatever
                 // LiveData slot 0 held before. Slots 1–12 below follow the same pattern.
                 updateLiveDataRegistration(0, viewModelAboutAuthorVisibility);
-                if (viewModelAboutAuthorVisibility != null) {
-                    viewModelAboutAuthorVisibility.getValue();
-                }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
-                if (viewModelTitle != null) {
-                    viewModelTitle.getValue();
-                }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 if (viewModel != null) {
                     viewModelProfilImage = viewModel.getProfilImage();
                 }
                 updateLiveDataRegistration(2, viewModelProfilImage);
-                if (viewModelProfilImage != null) {
-                    viewModelProfilImage.getValue();
-                }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 if (viewModel != null) {
                     viewModelBio = viewModel.getBio();
                 }
                 updateLiveDataRegistration(3, viewModelBio);
-                if (viewModelBio != null) {
-                    viewModelBio.getValue();
-                }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
                 if (viewModel != null) {
                     viewModelTime = viewModel.getTime();
                 }
                 updateLiveDataRegistration(4, viewModelTime);
-                if (viewModelTime != null) {
-                    viewModelTime.getValue();
-                }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 if (viewModel != null) {
                     viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                 }
                 updateLiveDataRegistration(5, viewModelLoadingVisibility);
-                if (viewModelLoadingVisibility != null) {
-                    viewModelLoadingVisibility.getValue();
-                }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 if (viewModel != null) {
                     viewModelTopic = viewModel.getTopic();
                 }
                 updateLiveDataRegistration(6, viewModelTopic);
-                if (viewModelTopic != null) {
-                    viewModelTopic.getValue();
-                }
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 if (viewModel != null) {
                     viewModelImage = viewModel.getImage();
                 }
                 updateLiveDataRegistration(7, viewModelImage);
-                if (viewModelImage != null) {
-                    viewModelImage.getValue();
-                }
             }
             if ((dirtyFlags & 0x6100L) != 0) {
                 if (viewModel != null) {
                     viewModelAuthor = viewModel.getAuthor();
                 }
                 updateLiveDataRegistration(8, viewModelAuthor);
-                if (viewModelAuthor != null) {
-                    viewModelAuthor.getValue();
-                }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 if (viewModel != null) {
                     viewModelByAuthorVisibility = viewModel.getByAuthorVisibility();
                 }
                 updateLiveDataRegistration(10, viewModelByAuthorVisibility);
-                if (viewModelByAuthorVisibility != null) {
-                    viewModelByAuthorVisibility.getValue();
-                }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 if (viewModel != null) {
                     viewModelProgressPaddingVisibility = viewModel.getProgressPaddingVisibility();
                 }
                 updateLiveDataRegistration(11, viewModelProgressPaddingVisibility);
-                if (viewModelProgressPaddingVisibility != null) {
-                    viewModelProgressPaddingVisibility.getValue();
-                }
             }
             if ((dirtyFlags & 0x7000L) != 0) {
                 if (viewModel != null) {
                     viewModelTopicTitleVisibility = viewModel.getTopicTitleVisibility();
                 }
                 updateLiveDataRegistration(12, viewModelTopicTitleVisibility);
-                if (viewModelTopicTitleVisibility != null) {
-                    viewModelTopicTitleVisibility.getValue();
-                }
             }
         }
         // Adapters receive the LiveData itself, or null when there is no view model. Each is

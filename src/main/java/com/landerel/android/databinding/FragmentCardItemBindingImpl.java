@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.landerel.android.R;
+import com.landerel.core.BR;
 
 public class FragmentCardItemBindingImpl extends FragmentCardItemBinding  {
 
@@ -62,7 +63,7 @@ public class FragmentCardItemBindingImpl extends FragmentCardItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemListViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landerel.core.BR;
+
 /**
  * Binds one LiveData field, articleBodyItem on the view model, onto the root FrameLayout.
  */
@@ -63,7 +65,7 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding  {
         boolean variableSet = true;
         // Variable id 2 is the viewModel; any other id returns false so that the caller knows it
         // was not taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.activities.articledetail.pagefragment.viewmodel.ArticleBodyItemModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding  {
             // Bit 0x2 forces the LiveData to be read and re-registered on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding  {
     }
     private boolean onChangeViewModelArticleBodyItem(androidx.lifecycle.MutableLiveData<com.landerel.android.network.models.ArticleBodyItem> ViewModelArticleBodyItem, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +110,7 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        com.landerel.android.network.models.ArticleBodyItem androidxLifecycleMutableLiveDataViewModelGetArticleBodyItemsmValue = null;
+        com.landerel.android.network.models.ArticleBodyItem viewModelArticleBodyItemGetValue = null;
         androidx.lifecycle.MutableLiveData<com.landerel.android.network.models.ArticleBodyItem> viewModelArticleBodyItem = null;
 
         synchronized(this) {
@@ -134,14 +136,14 @@ public class ItemArticleBodyBindingImpl extends ItemArticleBodyBinding  {
 
                 if (viewModelArticleBodyItem != null) {
                     // read viewModel.articleBodyItem.getValue()
-                    androidxLifecycleMutableLiveDataViewModelGetArticleBodyItemsmValue = viewModelArticleBodyItem.getValue();
+                    viewModelArticleBodyItemGetValue = viewModelArticleBodyItem.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter receives null when the view model or its LiveData is null, or when
             // nothing has been posted yet.
-            com.landerel.android.pages.activities.articledetail.pagefragment.ArticleBodyItemBindingAdapterKt.setBodyItem(this.mboundView0, androidxLifecycleMutableLiveDataViewModelGetArticleBodyItemsmValue);
+            com.landerel.android.pages.activities.articledetail.pagefragment.ArticleBodyItemBindingAdapterKt.setBodyItem(this.mboundView0, viewModelArticleBodyItemGetValue);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.landerel.android.R;
+import com.landerel.core.BR;
 
 /**
  * Each of the seven LiveData fields owns one dirty bit from 0x1 to 0x40. Changing the view model
@@ -94,7 +95,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         boolean variableSet = true;
         // Variable id 2 is the viewModel; both this check and notifyPropertyChanged(2) depend on
         // it.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.fragments.home.carditems.viewmodel.CardCategoryItemModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
     }
     private boolean onChangeViewModelAuthorVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAuthorVisibility, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, is treated as dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsAuthorImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsAuthorImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsAuthorName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsAuthorName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +174,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         return false;
     }
     private boolean onChangeViewModelTimeVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTimeVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +183,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -191,7 +192,7 @@ public class ItemCardCategoryBindingImpl extends ItemCardCategoryBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.landerel.android.R;
+import com.landerel.core.BR;
 
 /**
  * Binds a CardCategoryItemModel to the category headline card. Each of the eight LiveData
@@ -102,7 +103,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
         boolean variableSet = true;
         // 2 is the only variable id this layout accepts. Any other id returns false so the caller
         // can try elsewhere. A value of the wrong type fails the cast.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.fragments.home.carditems.viewmodel.CardCategoryItemModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
             // re-registers their observers.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
         // For LiveData only fieldId 0, a whole-value change, arrives here. Returning true asks for
         // a rebind; false leaves the dirty bits untouched.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -161,7 +162,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
     }
     private boolean onChangeViewModelAuthorVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAuthorVisibility, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -172,7 +173,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
     }
     private boolean onChangeViewModelNewsAuthorImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsAuthorImage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -183,7 +184,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
     }
     private boolean onChangeViewModelNewsAuthorName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsAuthorName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -194,7 +195,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
     }
     private boolean onChangeViewModelNewsImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -205,7 +206,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
     }
     private boolean onChangeViewModelTimeVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTimeVisibility, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -216,7 +217,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
     }
     private boolean onChangeViewModelNewsTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -227,7 +228,7 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
     }
     private boolean onChangeViewModelNewsTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -246,15 +247,15 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelVideoIconVisibility = null;
-        com.landerel.android.pages.fragments.home.carditems.viewmodel.CardCategoryItemModel ViewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAuthorVisibility = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTimeVisibility = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsAuthorImage = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsAuthorName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelVideoIconVisibility = null;
+        com.landerel.android.pages.fragments.home.carditems.viewmodel.CardCategoryItemModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsImage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelAuthorVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTimeVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsTime = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsAuthorImage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsAuthorName = null;
 
         // 0x3ff covers all ten bits. The LiveData locals are assigned only inside this block.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -264,117 +265,69 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
             // Each block below uses the same pattern with its own property bit.
             if ((dirtyFlags & 0x301L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.videoIconVisibility
-                        ViewModelVideoIconVisibility = ViewModel.getVideoIconVisibility();
+                    if (viewModel != null) {
+                        // read viewModel.videoIconVisibility
+                        viewModelVideoIconVisibility = viewModel.getVideoIconVisibility();
                     }
                     // With a null ViewModel this passes null, which drops the observer on the
                     // previous ViewModel's LiveData.
-                    updateLiveDataRegistration(0, ViewModelVideoIconVisibility);
-
-
-                    if (ViewModelVideoIconVisibility != null) {
-                        // read ViewModel.videoIconVisibility.getValue()
-                        ViewModelVideoIconVisibility.getValue();
-                    }
+                    updateLiveDataRegistration(0, viewModelVideoIconVisibility);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.authorVisibility
-                        ViewModelAuthorVisibility = ViewModel.getAuthorVisibility();
+                    if (viewModel != null) {
+                        // read viewModel.authorVisibility
+                        viewModelAuthorVisibility = viewModel.getAuthorVisibility();
                     }
-                    updateLiveDataRegistration(1, ViewModelAuthorVisibility);
-
-
-                    if (ViewModelAuthorVisibility != null) {
-                        // read ViewModel.authorVisibility.getValue()
-                        ViewModelAuthorVisibility.getValue();
-                    }
+                    updateLiveDataRegistration(1, viewModelAuthorVisibility);
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.timeVisibility
-                        ViewModelTimeVisibility = ViewModel.getTimeVisibility();
+                    if (viewModel != null) {
+                        // read viewModel.timeVisibility
+                        viewModelTimeVisibility = viewModel.getTimeVisibility();
                     }
-                    updateLiveDataRegistration(5, ViewModelTimeVisibility);
-
-
-                    if (ViewModelTimeVisibility != null) {
-                        // read ViewModel.timeVisibility.getValue()
-                        ViewModelTimeVisibility.getValue();
-                    }
+                    updateLiveDataRegistration(5, viewModelTimeVisibility);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsAuthorImage
-                        ViewModelNewsAuthorImage = ViewModel.getNewsAuthorImage();
+                    if (viewModel != null) {
+                        // read viewModel.newsAuthorImage
+                        viewModelNewsAuthorImage = viewModel.getNewsAuthorImage();
                     }
-                    updateLiveDataRegistration(2, ViewModelNewsAuthorImage);
-
-
-                    if (ViewModelNewsAuthorImage != null) {
-                        // read ViewModel.newsAuthorImage.getValue()
-                        ViewModelNewsAuthorImage.getValue();
-                    }
+                    updateLiveDataRegistration(2, viewModelNewsAuthorImage);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsAuthorName
-                        ViewModelNewsAuthorName = ViewModel.getNewsAuthorName();
+                    if (viewModel != null) {
+                        // read viewModel.newsAuthorName
+                        viewModelNewsAuthorName = viewModel.getNewsAuthorName();
                     }
-                    updateLiveDataRegistration(3, ViewModelNewsAuthorName);
-
-
-                    if (ViewModelNewsAuthorName != null) {
-                        // read ViewModel.newsAuthorName.getValue()
-                        ViewModelNewsAuthorName.getValue();
-                    }
+                    updateLiveDataRegistration(3, viewModelNewsAuthorName);
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsImage
-                        ViewModelNewsImage = ViewModel.getNewsImage();
+                    if (viewModel != null) {
+                        // read viewModel.newsImage
+                        viewModelNewsImage = viewModel.getNewsImage();
                     }
-                    updateLiveDataRegistration(4, ViewModelNewsImage);
-
-
-                    if (ViewModelNewsImage != null) {
-                        // read ViewModel.newsImage.getValue()
-                        ViewModelNewsImage.getValue();
-                    }
+                    updateLiveDataRegistration(4, viewModelNewsImage);
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsTime
-                        ViewModelNewsTime = ViewModel.getNewsTime();
+                    if (viewModel != null) {
+                        // read viewModel.newsTime
+                        viewModelNewsTime = viewModel.getNewsTime();
                     }
-                    updateLiveDataRegistration(6, ViewModelNewsTime);
-
-
-                    if (ViewModelNewsTime != null) {
-                        // read ViewModel.newsTime.getValue()
-                        ViewModelNewsTime.getValue();
-                    }
+                    updateLiveDataRegistration(6, viewModelNewsTime);
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsTitle
-                        ViewModelNewsTitle = ViewModel.getNewsTitle();
+                    if (viewModel != null) {
+                        // read viewModel.newsTitle
+                        viewModelNewsTitle = viewModel.getNewsTitle();
                     }
-                    updateLiveDataRegistration(7, ViewModelNewsTitle);
-
-
-                    if (ViewModelNewsTitle != null) {
-                        // read ViewModel.newsTitle.getValue()
-                        ViewModelNewsTitle.getValue();
-                    }
+                    updateLiveDataRegistration(7, viewModelNewsTitle);
             }
         }
         // Each mask here equals the one that filled the local above and lies inside 0x3ff. The
@@ -382,51 +335,51 @@ public class ItemCardCategoryHeadlineBindingImpl extends ItemCardCategoryHeadlin
         if ((dirtyFlags & 0x310L) != 0) {
 
             // Adapters receive the LiveData itself, not its current value.
-            com.landerel.core.binding.BindingAdaptersKt.loadImage(this.itemImage, ViewModelNewsImage);
+            com.landerel.core.binding.BindingAdaptersKt.loadImage(this.itemImage, viewModelNewsImage);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableTime(this.itemTime, ViewModelNewsTime);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableTime(this.itemTime, viewModelNewsTime);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.itemTitle, ViewModelNewsTitle);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.itemTitle, viewModelNewsTitle);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
             // Slots 2, 4 and 7 only receive visibility. Slots 5 and 6 receive the author image and
             // name.
-            com.landerel.core.binding.BindingAdaptersKt.setMutableVisibility(this.mboundView2, ViewModelVideoIconVisibility);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableVisibility(this.mboundView2, viewModelVideoIconVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableVisibility(this.mboundView4, ViewModelAuthorVisibility);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableVisibility(this.mboundView4, viewModelAuthorVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.loadCircleImage(this.mboundView5, ViewModelNewsAuthorImage);
+            com.landerel.core.binding.BindingAdaptersKt.loadCircleImage(this.mboundView5, viewModelNewsAuthorImage);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.mboundView6, ViewModelNewsAuthorName);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.mboundView6, viewModelNewsAuthorName);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableVisibility(this.mboundView7, ViewModelTimeVisibility);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableVisibility(this.mboundView7, viewModelTimeVisibility);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ViewModel.videoIconVisibility
-        flag 1 (0x2L): ViewModel.authorVisibility
-        flag 2 (0x4L): ViewModel.newsAuthorImage
-        flag 3 (0x8L): ViewModel.newsAuthorName
-        flag 4 (0x10L): ViewModel.newsImage
-        flag 5 (0x20L): ViewModel.timeVisibility
-        flag 6 (0x40L): ViewModel.newsTime
-        flag 7 (0x80L): ViewModel.newsTitle
-        flag 8 (0x100L): ViewModel
+        flag 0 (0x1L): viewModel.videoIconVisibility
+        flag 1 (0x2L): viewModel.authorVisibility
+        flag 2 (0x4L): viewModel.newsAuthorImage
+        flag 3 (0x8L): viewModel.newsAuthorName
+        flag 4 (0x10L): viewModel.newsImage
+        flag 5 (0x20L): viewModel.timeVisibility
+        flag 6 (0x40L): viewModel.newsTime
+        flag 7 (0x80L): viewModel.newsTitle
+        flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.landerel.android.R;
+import com.landerel.core.BR;
 
 /**
  * Binds a CardItemModel to the latest-news card. Bits 0x1 to 0x4 belong to newsImage, newsTime and
@@ -73,7 +74,7 @@ public class ItemCardLatestBindingImpl extends ItemCardLatestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted; other ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCardLatestBindingImpl extends ItemCardLatestBinding {
             // three properties.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemCardLatestBindingImpl extends ItemCardLatestBinding {
     private boolean onChangeViewModelNewsImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the property dirty and asks for a rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -119,7 +120,7 @@ public class ItemCardLatestBindingImpl extends ItemCardLatestBinding {
     }
     private boolean onChangeViewModelNewsTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -130,7 +131,7 @@ public class ItemCardLatestBindingImpl extends ItemCardLatestBinding {
     }
     private boolean onChangeViewModelNewsTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -149,10 +150,10 @@ public class ItemCardLatestBindingImpl extends ItemCardLatestBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime = null;
-        com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel ViewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsImage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsTime = null;
+        com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsTitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -161,71 +162,53 @@ public class ItemCardLatestBindingImpl extends ItemCardLatestBinding {
             // follow the same pattern.
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsImage
-                        ViewModelNewsImage = ViewModel.getNewsImage();
+                    if (viewModel != null) {
+                        // read viewModel.newsImage
+                        viewModelNewsImage = viewModel.getNewsImage();
                     }
                     // A null ViewModel passes null here, which removes the observer from the
                     // previous LiveData.
-                    updateLiveDataRegistration(0, ViewModelNewsImage);
-
-
-                    if (ViewModelNewsImage != null) {
-                        // read ViewModel.newsImage.getValue()
-                        ViewModelNewsImage.getValue();
-                    }
+                    updateLiveDataRegistration(0, viewModelNewsImage);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsTime
-                        ViewModelNewsTime = ViewModel.getNewsTime();
+                    if (viewModel != null) {
+                        // read viewModel.newsTime
+                        viewModelNewsTime = viewModel.getNewsTime();
                     }
-                    updateLiveDataRegistration(1, ViewModelNewsTime);
-
-
-                    if (ViewModelNewsTime != null) {
-                        // read ViewModel.newsTime.getValue()
-                        ViewModelNewsTime.getValue();
-                    }
+                    updateLiveDataRegistration(1, viewModelNewsTime);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsTitle
-                        ViewModelNewsTitle = ViewModel.getNewsTitle();
+                    if (viewModel != null) {
+                        // read viewModel.newsTitle
+                        viewModelNewsTitle = viewModel.getNewsTitle();
                     }
-                    updateLiveDataRegistration(2, ViewModelNewsTitle);
-
-
-                    if (ViewModelNewsTitle != null) {
-                        // read ViewModel.newsTitle.getValue()
-                        ViewModelNewsTitle.getValue();
-                    }
+                    updateLiveDataRegistration(2, viewModelNewsTitle);
             }
         }
         // These masks match those above, so the adapter gets the LiveData just read, or null when
         // there is no ViewModel.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.loadImage(this.itemImage, ViewModelNewsImage);
+            com.landerel.core.binding.BindingAdaptersKt.loadImage(this.itemImage, viewModelNewsImage);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableTime(this.itemTime, ViewModelNewsTime);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableTime(this.itemTime, viewModelNewsTime);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.mboundView2, ViewModelNewsTitle);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.mboundView2, viewModelNewsTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ViewModel.newsImage
-        flag 1 (0x2L): ViewModel.newsTime
-        flag 2 (0x4L): ViewModel.newsTitle
-        flag 3 (0x8L): ViewModel
+        flag 0 (0x1L): viewModel.newsImage
+        flag 1 (0x2L): viewModel.newsTime
+        flag 2 (0x4L): viewModel.newsTitle
+        flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landerel.core.BR;
+
 /**
  * Binds a CardMagazineItemModel to the magazine card. Each LiveData field has one bit in
  * mDirtyFlags, so a rebind only touches the views whose source changed.
@@ -71,7 +73,7 @@ public class ItemCardMagazineBindingImpl extends ItemCardMagazineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.fragments.home.carditems.viewmodel.CardMagazineItemModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemCardMagazineBindingImpl extends ItemCardMagazineBinding  {
             // model rereads and rebinds every field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class ItemCardMagazineBindingImpl extends ItemCardMagazineBinding  {
     private boolean onChangeViewModelNewsImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage, int fieldId) {
         // Only fieldId 0, a change to the LiveData's value, sets a dirty bit. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +120,7 @@ public class ItemCardMagazineBindingImpl extends ItemCardMagazineBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNewsColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +129,7 @@ public class ItemCardMagazineBindingImpl extends ItemCardMagazineBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

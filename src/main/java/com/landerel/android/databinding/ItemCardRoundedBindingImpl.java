@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landerel.android.R;
+import com.landerel.core.BR;
 
 /**
  * Binds a CardItemModel to the rounded card, with one dirty bit per observed LiveData field.
@@ -78,7 +79,7 @@ public class ItemCardRoundedBindingImpl extends ItemCardRoundedBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemCardRoundedBindingImpl extends ItemCardRoundedBinding  {
             // every view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemCardRoundedBindingImpl extends ItemCardRoundedBinding  {
     }
     private boolean onChangeViewModelVideoIconVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelVideoIconVisibility, int fieldId) {
         // Only fieldId 0, a value change, sets the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class ItemCardRoundedBindingImpl extends ItemCardRoundedBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +136,7 @@ public class ItemCardRoundedBindingImpl extends ItemCardRoundedBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -144,7 +145,7 @@ public class ItemCardRoundedBindingImpl extends ItemCardRoundedBinding  {
         return false;
     }
     private boolean onChangeViewModelNewsTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

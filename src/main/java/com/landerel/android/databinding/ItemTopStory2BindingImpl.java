@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landerel.core.BR;
+
 /**
  * Binds a CardItemModel to a compact top story row. Bits 0x1 to 0x4 belong to newsImage,
  * newsTime and newsTitle. Bit 0x8 marks a new ViewModel and 0x10 a full invalidation.
@@ -65,7 +67,7 @@ public class ItemTopStory2BindingImpl extends ItemTopStory2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemTopStory2BindingImpl extends ItemTopStory2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class ItemTopStory2BindingImpl extends ItemTopStory2Binding {
     }
     private boolean onChangeViewModelNewsImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -108,7 +110,7 @@ public class ItemTopStory2BindingImpl extends ItemTopStory2Binding {
     }
     private boolean onChangeViewModelNewsTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -119,7 +121,7 @@ public class ItemTopStory2BindingImpl extends ItemTopStory2Binding {
     }
     private boolean onChangeViewModelNewsTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -136,80 +138,62 @@ public class ItemTopStory2BindingImpl extends ItemTopStory2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsImage = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTime = null;
-        com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel ViewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewsTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsImage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsTime = null;
+        com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewsTitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsImage
-                        ViewModelNewsImage = ViewModel.getNewsImage();
+                    if (viewModel != null) {
+                        // read viewModel.newsImage
+                        viewModelNewsImage = viewModel.getNewsImage();
                     }
-                    updateLiveDataRegistration(0, ViewModelNewsImage);
-
-
-                    if (ViewModelNewsImage != null) {
-                        // read ViewModel.newsImage.getValue()
-                        ViewModelNewsImage.getValue();
-                    }
+                    updateLiveDataRegistration(0, viewModelNewsImage);
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsTime
-                        ViewModelNewsTime = ViewModel.getNewsTime();
+                    if (viewModel != null) {
+                        // read viewModel.newsTime
+                        viewModelNewsTime = viewModel.getNewsTime();
                     }
-                    updateLiveDataRegistration(1, ViewModelNewsTime);
-
-
-                    if (ViewModelNewsTime != null) {
-                        // read ViewModel.newsTime.getValue()
-                        ViewModelNewsTime.getValue();
-                    }
+                    updateLiveDataRegistration(1, viewModelNewsTime);
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    if (ViewModel != null) {
-                        // read ViewModel.newsTitle
-                        ViewModelNewsTitle = ViewModel.getNewsTitle();
+                    if (viewModel != null) {
+                        // read viewModel.newsTitle
+                        viewModelNewsTitle = viewModel.getNewsTitle();
                     }
-                    updateLiveDataRegistration(2, ViewModelNewsTitle);
-
-
-                    if (ViewModelNewsTitle != null) {
-                        // read ViewModel.newsTitle.getValue()
-                        ViewModelNewsTitle.getValue();
-                    }
+                    updateLiveDataRegistration(2, viewModelNewsTitle);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.loadImage(this.mboundView1, ViewModelNewsImage);
+            com.landerel.core.binding.BindingAdaptersKt.loadImage(this.mboundView1, viewModelNewsImage);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.mboundView2, ViewModelNewsTitle);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableText(this.mboundView2, viewModelNewsTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.landerel.core.binding.BindingAdaptersKt.setMutableTime(this.mboundView3, ViewModelNewsTime);
+            com.landerel.core.binding.BindingAdaptersKt.setMutableTime(this.mboundView3, viewModelNewsTime);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ViewModel.newsImage
-        flag 1 (0x2L): ViewModel.newsTime
-        flag 2 (0x4L): ViewModel.newsTitle
-        flag 3 (0x8L): ViewModel
+        flag 0 (0x1L): viewModel.newsImage
+        flag 1 (0x2L): viewModel.newsTime
+        flag 2 (0x4L): viewModel.newsTitle
+        flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -50,7 +50,7 @@ public final class DaggerMainInjector implements MainInjector {
     // Order matters here: each provider must be assigned before it is passed to a later factory,
     // or that factory would capture null.
     this.retrofitProvider =
-        new com_landerel_android_pages_activities_main_di_MainComponent_RetrofitProvider(
+        new RetrofitProvider(
             builder.coreComponent);
     // DoubleCheck caches the first result, so one component hands out a single Requests, Remote,
     // CompositeDisposable, Repository and view model factory.
@@ -64,7 +64,7 @@ public final class DaggerMainInjector implements MainInjector {
     // Not cached: every get asks the core component again, so its scoping decides whether the
     // scheduler is shared.
     this.schedulerProvider =
-        new com_landerel_android_pages_activities_main_di_MainComponent_SchedulerProvider(
+        new SchedulerProvider(
             builder.coreComponent);
     // The same cached CompositeDisposable goes to both the repository and the view model factory,
     // so disposing it through one also affects the other.
@@ -126,11 +126,11 @@ public final class DaggerMainInjector implements MainInjector {
     }
   }
 
-  private static class com_landerel_android_pages_activities_main_di_MainComponent_SchedulerProvider
+  private static class SchedulerProvider
       implements Provider<MyScheduler> {
     private final CoreComponent coreComponent;
 
-    com_landerel_android_pages_activities_main_di_MainComponent_SchedulerProvider(
+    SchedulerProvider(
         CoreComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
@@ -143,11 +143,11 @@ public final class DaggerMainInjector implements MainInjector {
     }
   }
 
-  private static class com_landerel_android_pages_activities_main_di_MainComponent_RetrofitProvider
+  private static class RetrofitProvider
       implements Provider<Retrofit> {
     private final CoreComponent coreComponent;
 
-    com_landerel_android_pages_activities_main_di_MainComponent_RetrofitProvider(
+    RetrofitProvider(
         CoreComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
