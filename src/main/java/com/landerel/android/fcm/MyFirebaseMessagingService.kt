@@ -53,9 +53,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.d(TAG, "From: ${from!!}")
         Log.d(TAG, "Message: ${msgData}")
 
-        if (from.startsWith("/topics/")) {
-        } else {
-        }
         sendNotification(msgData, bundle)
     }
 
@@ -79,12 +76,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The same random value is used as the PendingIntent request code and the notification id.
         // This keeps each notification separate, so FLAG_UPDATE_CURRENT does not overwrite the
         // extras of an earlier notification.
-        var randomIntForNotification: Int = Random().nextInt(Integer.MAX_VALUE);
+        var randomIntForNotification: Int = Random().nextInt(Int.MAX_VALUE)
 
         val intent: Intent = Intent(this, MainActivity::class.java)
         // Brings an existing MainActivity to the front instead of stacking a new one; the extras
         // then arrive through onNewIntent.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtras(data)
         val pendingIntent: PendingIntent = PendingIntent.getActivity(this, randomIntForNotification, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // This channel id must match the one created above, or the notification is dropped on O

@@ -88,7 +88,7 @@ class RegistrationIntentService : IntentService(TAG) {
                 }
             }
 
-        });
+        })
     }
 
     @Throws(IOException::class)

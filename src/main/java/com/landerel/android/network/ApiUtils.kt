@@ -9,15 +9,14 @@ object ApiUtils {
     const val TOKEN_TEST_URL = "http://test-api.example:8001/app/"
 
     /**
-     * Each read builds its service from RetrofitClient again; the !! throws if getClient returns
-     * null for this base URL.
+     * Each read builds its service from RetrofitClient again.
      */
     val requests: Requests
         get() =
-            RetrofitClient.getClient(PUSH_URL)?.create(Requests::class.java)!!
+            RetrofitClient.getClient(PUSH_URL).create(Requests::class.java)
 
     val pushToken: Requests
         get() =
-            RetrofitClient.getClient(TOKEN_URL)?.create(
-                Requests::class.java)!!
+            RetrofitClient.getClient(TOKEN_URL).create(
+                Requests::class.java)
 }

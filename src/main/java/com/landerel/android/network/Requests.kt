@@ -23,13 +23,13 @@ import retrofit2.http.Query
  */
 interface Requests {
     @GET("v1/topic/headline/{topic}")
-    fun getNewsByTopic(@Path("topic") id: String): Single<NewsList>
+    fun getNewsByTopic(@Path("topic") topic: String): Single<NewsList>
 
     /**
      * limit and page are sent as query parameters exactly as passed; no bounds are applied here.
      */
     @GET("v1/topic/news/{topic}")
-    fun getNewsByTopicWPaging(@Path("topic") id: String,
+    fun getNewsByTopicWPaging(@Path("topic") topic: String,
                               @Query("limit") limit: Int,
                               @Query("page") page: Int): Single<NewsListPaging>
 
@@ -43,7 +43,7 @@ interface Requests {
     fun getHomepage(): Single<Homepage>
 
     @GET("landerel/category/{topic}")
-    fun getNewsByCategory(@Path("topic") id: String): Single<CategoryDetail>
+    fun getNewsByCategory(@Path("topic") topic: String): Single<CategoryDetail>
 
     /**
      * Returns a Call rather than Single, so callers must enqueue or execute it themselves.

@@ -38,7 +38,7 @@ class CustomMediaControllerView(private val mContext: Activity) : FrameLayout(mC
      * The handler holds the view only weakly, so queued delayed messages do not keep a detached
      * controller alive.
      */
-    private val mHandler: CustomMediaControllerView.MessageHandler = MessageHandler(this)
+    private val mHandler: MessageHandler = MessageHandler(this)
     private var topLayout: LinearLayout? = null
 
 
@@ -75,8 +75,7 @@ class CustomMediaControllerView(private val mContext: Activity) : FrameLayout(mC
         // Clears any previous controller view so that calling setAnchorView again does not stack
         // duplicate controls.
         removeAllViews()
-        val v = makeControllerView()
-        addView(v, params)
+        addView(makeControllerView(), params)
     }
 
     /**
@@ -88,8 +87,8 @@ class CustomMediaControllerView(private val mContext: Activity) : FrameLayout(mC
      * @return The controller view.
      */
     private fun makeControllerView(): View {
-        val inflate = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        mRoot = inflate!!.inflate(R.layout.media_controller, null)
+        val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        mRoot = inflater.inflate(R.layout.media_controller, null)
 
         initControllerView(mRoot!!)
 
@@ -97,14 +96,14 @@ class CustomMediaControllerView(private val mContext: Activity) : FrameLayout(mC
     }
 
     private fun initControllerView(v: View) {
-        mPauseButton = v!!.findViewById<View>(R.id.pause) as ImageView
+        mPauseButton = v.findViewById<View>(R.id.pause) as ImageView
 
         if (mPauseButton != null) {
             mPauseButton!!.requestFocus()
             mPauseButton!!.setOnClickListener(mPauseListener)
         }
 
-        val backBtn = v!!.findViewById<View>(R.id.back)
+        val backBtn = v.findViewById<View>(R.id.back)
         if (backBtn != null) {
             backBtn.setOnClickListener {
                 // Throws if pressed before setMediaPlayer, because mPlayer is asserted non-null.
@@ -347,28 +346,21 @@ class CustomMediaControllerView(private val mContext: Activity) : FrameLayout(mC
     }
 
     private class MessageHandler(view: CustomMediaControllerView) : Handler() {
-        private val mView: WeakReference<CustomMediaControllerView>
-
-
-        init {
-            mView = WeakReference(view)
-        }
+        private val mView = WeakReference(view)
 
         override fun handleMessage(msg: Message) {
             // The handler returns early when the view has been collected or has no player.
             val view = mView.get() ?: return
-            if (view!!.mPlayer == null) {
+            if (view.mPlayer == null) {
                 return
             }
 
             when (msg.what) {
-                FADE_OUT -> view!!.hide()
+                FADE_OUT -> view.hide()
                 // This re-posts itself every 1000 ms, but only while the controller is shown and
                 // the video is playing; hide() removes the queued message.
-                SHOW_PROGRESS -> if (view!!.isShowing && view!!.mPlayer!!.isPlaying) {
-                    val pos = 1000
-                    val msg = obtainMessage(SHOW_PROGRESS)
-                    sendMessageDelayed(msg, pos.toLong())
+                SHOW_PROGRESS -> if (view.isShowing && view.mPlayer!!.isPlaying) {
+                    sendMessageDelayed(obtainMessage(SHOW_PROGRESS), 1000)
                 }
             }
         }

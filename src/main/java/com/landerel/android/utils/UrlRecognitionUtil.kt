@@ -44,10 +44,10 @@ object UrlRecognitionUtil {
                 // give "12345".
                 val id = urlWithoutBase.replace(URL_REGEX_ARTICAL_FOR_REMOVE.toRegex(), "").replace("/", "")
                 try {
-                    val cardItemLists = CardItemList()
-                    cardItemLists.add(CardItem(id))
+                    val cardItemList = CardItemList()
+                    cardItemList.add(CardItem(id))
                     // The detail screen gets a one-item list at index 0, serialized as JSON.
-                    val dataJson = Gson().toJson(ArticleList(0, cardItemLists))
+                    val dataJson = Gson().toJson(ArticleList(0, cardItemList))
                     NavigationUtil.goActivityWExtra(context,
                             ArticleDetailActivity::class.java, Constants.NEWS, dataJson,"Back")
                 } catch (ex: Exception) {

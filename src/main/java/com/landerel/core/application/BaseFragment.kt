@@ -19,11 +19,7 @@ abstract class BaseFragment : Fragment() {
     private var dialog: Dialog? = null
 
     var layoutId = 0
-    var NAV_ID = 0
-
-    init {
-        NAV_ID = Constants.NAV_HOME
-    }
+    var NAV_ID = Constants.NAV_HOME
 
     abstract fun onCreateView(container: ViewGroup?): View
     abstract fun initView()
@@ -53,8 +49,6 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         applicationListener?.currentFragmentChanged(this)
-        // The return value is discarded.
-        navID
     }
 
     override fun onCreateView(

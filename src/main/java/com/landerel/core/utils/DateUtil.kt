@@ -47,13 +47,12 @@ object DateUtil {
     }
 
     fun getNewsTime(c: Context, time: Long): String {
-        val locale = Locale("ar")
+        val locale = Locale(Constants.LANG_AR)
         var day = ""
         val fromDay = SimpleDateFormat("dd", Locale.US)
         val fromMonth = SimpleDateFormat("MMM", locale)
         val fromYear = SimpleDateFormat("yyyy", Locale.US)
-        val c1 = Calendar.getInstance()
-        val now = c1.time
+        val now = Calendar.getInstance().time
         val endDate = Date(time)
         // Elapsed whole seconds since the given time; a future time gives a negative value, which
         // falls through to the "now" text below.

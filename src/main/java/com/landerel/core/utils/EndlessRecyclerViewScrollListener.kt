@@ -38,15 +38,15 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
      * Returns the largest position over all spans, or 0 for an empty array.
      */
     fun getLastVisibleItem(lastVisibleItemPositions: IntArray): Int {
-        var maxSize = 0
+        var maxPosition = 0
         for (i in lastVisibleItemPositions.indices) {
             if (i == 0) {
-                maxSize = lastVisibleItemPositions[i]
-            } else if (lastVisibleItemPositions[i] > maxSize) {
-                maxSize = lastVisibleItemPositions[i]
+                maxPosition = lastVisibleItemPositions[i]
+            } else if (lastVisibleItemPositions[i] > maxPosition) {
+                maxPosition = lastVisibleItemPositions[i]
             }
         }
-        return maxSize
+        return maxPosition
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -60,10 +60,10 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
                     getLastVisibleItem(lastVisibleItemPositions)
                 }
                 is GridLayoutManager -> {
-                    (it).findLastVisibleItemPosition()
+                    it.findLastVisibleItemPosition()
                 }
                 is LinearLayoutManager -> {
-                    (it).findLastVisibleItemPosition()
+                    it.findLastVisibleItemPosition()
                 }
                 else -> 0
             }

@@ -16,7 +16,7 @@ class CustomSwipeRefreshLayout : SwipeRefreshLayout {
      * configuration for this context.
      */
     private var mTouchSlop: Int = 0
-    private var mPrevX: Float = 0.toFloat()
+    private var mPrevX: Float = 0f
 
     constructor(ctx: Context) : super(ctx) {
         val configuration = ViewConfiguration.get(ctx)

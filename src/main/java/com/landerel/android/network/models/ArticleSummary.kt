@@ -12,17 +12,17 @@ data class ArticleSummary(
         @SerializedName("published_date")
         val publishedDate: String?
 ) {
-    fun getCardItem() = CardItem(id, true, title, publishedDate, getImage_2(), description, "", "")
+    fun getCardItem() = CardItem(id, true, title, publishedDate, getFirstImageUrl(), description, "", "")
     /**
      * Same card as the overload above, with isRelated passed through; topic and last field are
      * blank.
      */
-    fun getCardItem(isRelated: Boolean) = CardItem(id, true, title, publishedDate, getImage_2(), description, "", "", isRelated)
+    fun getCardItem(isRelated: Boolean) = CardItem(id, true, title, publishedDate, getFirstImageUrl(), description, "", "", isRelated)
 
     /**
      * Returns only the first image URL; a null or empty list gives "" rather than null.
      */
-    fun getImage_2(): String? {
+    fun getFirstImageUrl(): String? {
         return (if (image != null && image.isNotEmpty()) image[0].url else "")
     }
 }

@@ -15,6 +15,7 @@ import com.landerel.android.network.models.NewsSummary
 import com.landerel.android.pages.activities.articledetail.ArticleDetailActivity
 import com.landerel.android.pages.fragments.home.carditems.CardCategoryHeadlinePagerAdapter
 import com.landerel.android.pages.fragments.home.carditems.viewmodel.CardCategoryItemModel
+import com.landerel.core.BR
 import com.landerel.core.utils.Constants
 import com.landerel.core.utils.DeviceUtil
 import com.landerel.core.utils.NavigationUtil
@@ -40,7 +41,7 @@ class CategoryDetailListAdapter(private val category: String?) :
             }
             with(binding) {
                 // variable id 2 is the binding's view model, set to this holder's
-                setVariable(2, this@ViewHolder.viewModel)
+                setVariable(BR.viewModel, this@ViewHolder.viewModel)
                 root.setOnClickListener {
                     // Passes the tapped position and the whole card list as JSON, so the detail
                     // screen knows which article was chosen.

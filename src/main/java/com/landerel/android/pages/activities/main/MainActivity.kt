@@ -144,7 +144,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
      * activity.
      */
     private fun subscribeUI() {
-        viewModel.getVersionInfo_2().observe(this,
+        viewModel.getVersionInfoResult().observe(this,
             Observer<Result<VersionInfoResponse>> {
                 when (it) {
                     is Result.Progress -> {

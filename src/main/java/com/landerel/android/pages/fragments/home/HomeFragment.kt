@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment() {
 
         binding.layoutIssues?.issuesPager?.offscreenPageLimit = Constants.OFFSCREEN_PAGE_LIMIT
 
-        val p: ViewGroup.LayoutParams? = binding.layoutIssues?.issuesPager?.layoutParams
+        val pagerParams: ViewGroup.LayoutParams? = binding.layoutIssues?.issuesPager?.layoutParams
 
         val context = context
 
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment() {
             val mediaHeight = width * ((9.0/16.0))
             val height = mediaHeight + (context.resources.getDimensionPixelSize(R.dimen.general_margin_start_end ) * 2)
             // toInt truncates the fractional media height before the title height is added.
-            p?.height = height.toInt() + context.resources.getDimensionPixelSize(R.dimen.card_title)
+            pagerParams?.height = height.toInt() + context.resources.getDimensionPixelSize(R.dimen.card_title)
 
         }
 
@@ -245,7 +245,7 @@ class HomeFragment : BaseFragment() {
         binding.layoutExplainers?.explainersPager?.adapter =
             CardItemPagerAdapter(activity!!, explainers.cardItemList)
         binding.layoutExplainers?.explainersPager?.offscreenPageLimit = Constants.OFFSCREEN_PAGE_LIMIT
-        val p: ViewGroup.LayoutParams? = binding.layoutExplainers?.explainersPager?.layoutParams
+        val pagerParams: ViewGroup.LayoutParams? = binding.layoutExplainers?.explainersPager?.layoutParams
         val context: Context? = context
 
         if (context != null) {
@@ -253,11 +253,11 @@ class HomeFragment : BaseFragment() {
             binding.layoutExplainers?.explainersPager?.pageMargin = pageMargin
         // This uses the same height formula as the issues pager, so both carousels size alike.
         var width = DeviceUtil.getWidth(context)
-            val w = width - (context.resources.getDimensionPixelSize(R.dimen.card_space) )
-        val result = w *  ((9.0/16.0))
-            val h = result + (context.resources.getDimensionPixelSize(R.dimen.general_margin_start_end ) * 2)
-        p?.height =
-            h.toInt() + context.resources.getDimensionPixelSize(R.dimen.card_title)
+            val cardWidth = width - (context.resources.getDimensionPixelSize(R.dimen.card_space) )
+        val mediaHeight = cardWidth *  ((9.0/16.0))
+            val height = mediaHeight + (context.resources.getDimensionPixelSize(R.dimen.general_margin_start_end ) * 2)
+        pagerParams?.height =
+            height.toInt() + context.resources.getDimensionPixelSize(R.dimen.card_title)
 
         }
 
@@ -287,10 +287,10 @@ class HomeFragment : BaseFragment() {
      * padding is reset to 0.
      */
     private fun addPaddingAr(tabs: TabLayout) {
-        val abDescendants = tabs.getChildAt(0) as ViewGroup
-        val count = abDescendants.childCount
+        val tabStrip = tabs.getChildAt(0) as ViewGroup
+        val count = tabStrip.childCount
         for (i in 0 until count) {
-            val subChild = abDescendants.getChildAt(i) as ViewGroup
+            val subChild = tabStrip.getChildAt(i) as ViewGroup
             val subChildCount: Int = subChild.childCount
             for (j in 0 until subChildCount) {
                 val tabViewChild: View = subChild.getChildAt(j)

@@ -12,12 +12,12 @@ import com.landerel.android.pages.fragments.home.carditems.CardItemListFragment
 class HomepageVideosListPagerAdapter(
     context: Context,
     fm: FragmentManager,
-    tabItemNewsList: List<TabItemShow>
+    tabItemShowList: List<TabItemShow>
 ) : FragmentStatePagerAdapter(fm) {
 
     private val mContext: Context =
         context.applicationContext
-    private val mTabItemShowsList: List<TabItemShow> = tabItemNewsList
+    private val mTabItemShowsList: List<TabItemShow> = tabItemShowList
 
     override fun getItem(position: Int): Fragment {
         // Throws if the tab at this position has a null link.

@@ -49,7 +49,7 @@ fun setBodyItem(
 
         // The item value is placed into the body without escaping, so its markup renders as HTML
         // and its scripts run with JavaScript on.
-        val trietText = """<html>
+        val html = """<html>
 <head>
 <meta name="viewport" content="initial-scale=1.0, user-scalable=no"/><style type="text/css">
 @font-face {
@@ -88,7 +88,7 @@ a:link {color:#00B6CA;text-decoration:none;font-family: aktivgrotesk_medium;}a:v
 <body>
 ${item.value}</body>
 </html>"""
-        articleBodyWV.loadDataWithBaseURL(null, trietText, "text/html", "UTF-8", null)
+        articleBodyWV.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     } else if (item.summary?.type.equals(Constants.ARTICLE_BODY_TYPE_IMAGE)) {
 
     } else if (item.summary?.type.equals(Constants.ARTICLE_BODY_TYPE_VIDEO)) {

@@ -188,7 +188,7 @@ class ArticleDetailPageFragment : Fragment() {
     internal fun hideLoading() {
         // Only a currently visible spinner is changed, so a null or already-GONE value is left as
         // it is.
-        if (viewModel.loadingVisibility.value != null && viewModel.loadingVisibility.value!! == View.VISIBLE) {
+        if (viewModel.loadingVisibility.value == View.VISIBLE) {
             viewModel.loadingVisibility.value = View.GONE
         }
     }
@@ -353,8 +353,8 @@ class ArticleDetailPageFragment : Fragment() {
                     webView.setTag(R.integer.tag_is_clicked, false)
                     webView.setOnTouchListener(object : View.OnTouchListener {
 
-                        private var startX: Float = 0.toFloat()
-                        private var startY: Float = 0.toFloat()
+                        private var startX: Float = 0f
+                        private var startY: Float = 0f
                         // A touch counts as a click when it moves at most 200 px on each axis.
                         private val CLICK_ACTION_THRESHOLD = 200
 

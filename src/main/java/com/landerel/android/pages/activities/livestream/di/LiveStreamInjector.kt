@@ -16,5 +16,5 @@ import dagger.Component
  * LiveStreamModule consumes.
  */
 interface LiveStreamInjector {
-    fun inject(mainActivity: LiveStreamActivity)
+    fun inject(activity: LiveStreamActivity)
 }

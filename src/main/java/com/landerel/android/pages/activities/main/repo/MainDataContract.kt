@@ -14,11 +14,11 @@ interface MainDataContract {
     interface Repository {
         fun handleError(error: Throwable)
         /**
-         * Returns the shared subject; getVersionInfo_2 triggers a fetch whose result is pushed
+         * Returns the shared subject; fetchVersionInfo triggers a fetch whose result is pushed
          * into it.
          */
         fun getVersionInfo(): PublishSubject<Result<VersionInfoResponse>>
-        fun getVersionInfo_2()
+        fun fetchVersionInfo()
     }
 
     interface Remote {

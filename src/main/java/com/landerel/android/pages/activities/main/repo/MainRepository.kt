@@ -29,7 +29,7 @@ class MainRepository(
 
     override fun getVersionInfo() = versionInfo
 
-    override fun getVersionInfo_2() {
+    override fun fetchVersionInfo() {
         // Loading is emitted before the request starts, so observers must already be subscribed to
         // see it.
         getVersionInfo().loading(true)

@@ -28,7 +28,7 @@ class MainViewModel(
     }
 
     fun getVersionInfo() {
-        repository.getVersionInfo_2()
+        repository.fetchVersionInfo()
     }
 
     /**
@@ -41,5 +41,5 @@ class MainViewModel(
         ComponentManager.destroyMainInjector()
     }
 
-    fun getVersionInfo_2(): LiveData<Result<VersionInfoResponse>> = versionInfo
+    fun getVersionInfoResult(): LiveData<Result<VersionInfoResponse>> = versionInfo
 }

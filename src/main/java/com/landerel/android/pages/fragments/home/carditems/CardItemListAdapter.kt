@@ -67,7 +67,7 @@ class CardItemListAdapter : RecyclerView.Adapter<CardItemListAdapter.ViewHolder>
                     if (items[position].isRelated == true) {
                         val title = items[position].title
                         if (!title.isNullOrEmpty()) {
-                            GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Related Article Click", items[position].title!!)
+                            GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Related Article Click", title)
                         }
                     }
                 }

@@ -27,7 +27,7 @@ class CardItemListFragment : Fragment() {
      * Resolved on first use in onCreate. That injection must happen before viewModel is read.
      */
     private val injector: CardItemListInjector by lazy {
-        ComponentManager.cardItemInjector(this@CardItemListFragment)
+        ComponentManager.cardItemInjector(this)
     }
 
     @Inject
@@ -36,7 +36,7 @@ class CardItemListFragment : Fragment() {
      * Needs viewModelFactory to be injected, so it must not be touched before onCreate.
      */
     private val viewModel: CardItemListViewModel by lazy {
-        ViewModelProviders.of(this@CardItemListFragment, viewModelFactory).get(CardItemListViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(CardItemListViewModel::class.java)
     }
 
     private lateinit var binding: FragmentCardItemBinding
@@ -115,14 +115,14 @@ class CardItemListFragment : Fragment() {
                 is Result.Success -> {
                     activity?.let {
                         if (result.data.data != null) {
-                            if (isCurrentUrl(result.data.data!!)) {
-                                cardList.addAll(result.data.data!!.cardItemList)
+                            if (isCurrentUrl(result.data.data)) {
+                                cardList.addAll(result.data.data.cardItemList)
                                 // The adapter is rebuilt over the whole cardList, holding the
                                 // first items plus the paged ones.
                                 binding.cardItems.adapter = CardItemPagerAdapter(binding.root.context, cardList)
                                 binding.cardItems.offscreenPageLimit = Constants.OFFSCREEN_PAGE_LIMIT
                                 context?.resources?.getDimensionPixelSize(R.dimen.page_margin)?.let { margin ->
-                                    binding.cardItems?.pageMargin = margin
+                                    binding.cardItems.pageMargin = margin
                                 }
                             }
                         }
@@ -144,7 +144,7 @@ class CardItemListFragment : Fragment() {
         newsList.forEach {
 
             if (it.topics != null) {
-                it.topics!!.forEach { topic ->
+                it.topics.forEach { topic ->
                     topic.name?.let { name ->
                         if (name.isNotEmpty()) {
                             if (name.contains(tabUrl)) {

@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import com.landerel.android.R
 import com.landerel.android.databinding.ItemCardRoundedBinding
 import com.landerel.android.network.models.ArticleList
-import com.landerel.android.network.models.CardItem
 import com.landerel.android.network.models.CardItemList
 import com.landerel.android.pages.activities.articledetail.ArticleDetailActivity
 import com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel
@@ -49,7 +48,7 @@ class CardItemPagerAdapter(
         // The inflate call does not attach the view, so the page is added to the container here
         // before it is returned.
         container.addView(dataBinding.root)
-        viewModel.bind(itemList[position] as CardItem)
+        viewModel.bind(itemList[position])
         dataBinding.viewModel = viewModel
         val imageView = dataBinding.itemImage
         val layoutParams =
@@ -65,14 +64,14 @@ class CardItemPagerAdapter(
         if (position == 0) {
             dataBinding.cardLayout.setPadding(0, 0, 7.getPx(), 0)
         }
-        dataBinding.getRoot().setOnClickListener {
+        dataBinding.root.setOnClickListener {
             // Only items flagged isNews open the detail screen. For any other item, a tap does
             // nothing.
-            if ((itemList[position] as CardItem).isNews) {
+            if (itemList[position].isNews) {
                 // The whole list and the tapped position are sent as JSON, so the detail screen
                 // gets every item's data and knows which one was tapped.
                 NavigationUtil.goActivityWExtra(
-                    dataBinding.getRoot().context,
+                    dataBinding.root.context,
                     ArticleDetailActivity::class.java,
                     Constants.NEWS,
                     Gson().toJson(ArticleList(position, itemList)),
@@ -80,12 +79,12 @@ class CardItemPagerAdapter(
                 )
                 // Comparing with true makes a null isRelated count as false. The event is sent
                 // only when the title is non-empty.
-                if ((itemList[position] as CardItem).isRelated == true) {
-                    if ((itemList[position] as CardItem).title != null && (itemList[position] as CardItem).title!!.isNotEmpty())
+                if (itemList[position].isRelated == true) {
+                    if (itemList[position].title != null && itemList[position].title!!.isNotEmpty())
                         GaUtil.event(
                             GaUtil.CATEGORY_ARTICLE_DETAIL,
                             "Related Article Click",
-                            (itemList[position] as CardItem).title!!
+                            itemList[position].title!!
                         )
                 }
             }

@@ -9,7 +9,6 @@ import com.landerel.android.R
 import com.landerel.android.databinding.ItemCardMagazineBinding
 import com.landerel.android.network.models.ArticleList
 import com.landerel.android.network.models.NewsList
-import com.landerel.android.network.models.NewsSummary
 import com.landerel.android.pages.activities.articledetail.ArticleDetailActivity
 import com.landerel.android.pages.fragments.home.carditems.viewmodel.CardMagazineItemModel
 import com.landerel.core.utils.Constants
@@ -31,7 +30,7 @@ class CardMagazineItemListAdapter : RecyclerView.Adapter<CardMagazineItemListAda
         private val viewModel = CardMagazineItemModel()
 
         fun bind(items: NewsList, position: Int) {
-            viewModel.bind(items[position] as NewsSummary)
+            viewModel.bind(items[position])
             binding.viewModel = viewModel
             // Position is captured at bind time. The detail screen gets the whole cardItemList as
             // JSON plus that index.

@@ -9,7 +9,6 @@ import com.landerel.android.R
 import com.landerel.android.databinding.ItemCardOpinionBinding
 import com.landerel.android.network.models.ArticleList
 import com.landerel.android.network.models.NewsList
-import com.landerel.android.network.models.NewsSummary
 import com.landerel.android.pages.activities.articledetail.ArticleDetailActivity
 import com.landerel.android.pages.fragments.home.carditems.viewmodel.CardOpinionItemModel
 import com.landerel.core.utils.Constants
@@ -28,7 +27,7 @@ class CardOpinionItemListAdapter : RecyclerView.Adapter<CardOpinionItemListAdapt
         private val viewModel = CardOpinionItemModel()
 
         fun bind(items: NewsList, position: Int) {
-            viewModel.bind(items[position] as NewsSummary)
+            viewModel.bind(items[position])
             binding.viewModel = viewModel
             // The click uses the position captured when the row was bound. It sends the whole
             // cardItemList as JSON so the detail screen receives every item and the tapped index.
@@ -42,7 +41,7 @@ class CardOpinionItemListAdapter : RecyclerView.Adapter<CardOpinionItemListAdapt
                 )
                 // The analytics event fires after navigation starts, using the title of the item
                 // at the bound position.
-                GaUtil.event(GaUtil.CATEGORY_HOME_PAGE, "Opinion Article Click", (items[position] as NewsSummary).title)
+                GaUtil.event(GaUtil.CATEGORY_HOME_PAGE, "Opinion Article Click", items[position].title)
             }
         }
     }

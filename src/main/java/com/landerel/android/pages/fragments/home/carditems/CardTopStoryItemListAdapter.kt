@@ -13,9 +13,9 @@ import com.landerel.android.R
 import com.landerel.android.databinding.ItemTopStoryBinding
 import com.landerel.android.network.models.ArticleList
 import com.landerel.android.network.models.NewsList
-import com.landerel.android.network.models.NewsSummary
 import com.landerel.android.pages.activities.articledetail.ArticleDetailActivity
 import com.landerel.android.pages.fragments.home.carditems.viewmodel.CardItemModel
+import com.landerel.core.BR
 import com.landerel.core.utils.Constants
 import com.landerel.core.utils.DeviceUtil
 import com.landerel.core.utils.GaUtil
@@ -40,7 +40,7 @@ class CardTopStoryItemListAdapter : RecyclerView.Adapter<CardTopStoryItemListAda
             viewModel.bind(items[position].getCardItem())
             // The variable id 2 must match the binding variable that the layouts declare for the
             // view model.
-            binding.setVariable(2, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.root.setOnClickListener {
                 // Passes the clicked position together with the whole card list, so the detail
                 // screen can open at that item inside the full list.
@@ -54,7 +54,7 @@ class CardTopStoryItemListAdapter : RecyclerView.Adapter<CardTopStoryItemListAda
                 GaUtil.event(
                     GaUtil.CATEGORY_HOME_PAGE,
                     "Headline Article Click",
-                    (items[position] as NewsSummary).title
+                    items[position].title
                 )
             }
 

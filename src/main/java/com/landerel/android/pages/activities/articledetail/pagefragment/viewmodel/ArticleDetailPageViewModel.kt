@@ -127,7 +127,7 @@ class ArticleDetailPageViewModel(
             GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Share", title!!)
             // Text is the HTML-stripped title, a blank line, then the base URL followed by the
             // content id.
-            val shareText = "${ConvertUtil.fromHtml(title!!)}\n\n${Constants.SHARE_BASE_URL}${it.content?.id!!}"
+            val shareText = "${ConvertUtil.fromHtml(title)}\n\n${Constants.SHARE_BASE_URL}${it.content?.id!!}"
 
             val targetShareIntents = ArrayList<Intent>()
             val shareIntent = Intent(Intent.ACTION_SEND)
@@ -135,25 +135,25 @@ class ArticleDetailPageViewModel(
             val resInfos = v.context.packageManager.queryIntentActivities(shareIntent, 0)
             for (resInfo in resInfos) {
                 val packageName = resInfo.activityInfo.packageName
-                val shareOInt = Intent(Intent.ACTION_SEND)
-                shareOInt.type = "text/plain"
+                val targetIntent = Intent(Intent.ACTION_SEND)
+                targetIntent.type = "text/plain"
                 // The Twitter direct-message activity is left out of the targets.
                 if (resInfo.activityInfo.name == "com.twitter.android.DMActivity") {
                 } else {
-                    shareOInt.setPackage(resInfo.activityInfo.packageName)
+                    targetIntent.setPackage(resInfo.activityInfo.packageName)
                     // The Twitter composer is addressed by explicit class so the share opens there
                     // instead of another Twitter activity.
                     if (packageName == "com.twitter.android" && resInfo.activityInfo.name.contains(
                             "composer.ComposerActivity"
                         )
                     ) {
-                        shareOInt.putExtra(Intent.EXTRA_TEXT, shareText)
-                        shareOInt.setClassName(resInfo.activityInfo.packageName, resInfo.activityInfo.name)
+                        targetIntent.putExtra(Intent.EXTRA_TEXT, shareText)
+                        targetIntent.setClassName(resInfo.activityInfo.packageName, resInfo.activityInfo.name)
                     } else {
-                        shareOInt.putExtra(Intent.EXTRA_TEXT, shareText)
+                        targetIntent.putExtra(Intent.EXTRA_TEXT, shareText)
                     }
-                    shareOInt.setPackage(packageName)
-                    targetShareIntents.add(shareOInt)
+                    targetIntent.setPackage(packageName)
+                    targetShareIntents.add(targetIntent)
                 }
             }
             // The first target becomes the chooser's main intent and the rest are extra choices;

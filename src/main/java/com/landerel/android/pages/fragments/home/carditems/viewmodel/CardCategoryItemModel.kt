@@ -31,8 +31,8 @@ class CardCategoryItemModel : ViewModel() {
                 timeVisibility.value = View.GONE
                 // Only the first person is used. A null or empty people list gives an empty author
                 // name and image.
-                newsAuthorName.value = if (item.people!=null && item.people.isNotEmpty()) "${item.people?.get(0)?.firstName} ${item.people?.get(0)?.lastName}" else ""
-                newsAuthorImage.value = if (item.people!=null && item.people.isNotEmpty()) item.people?.get(0)?.mainImage else ""
+                newsAuthorName.value = if (item.people!=null && item.people.isNotEmpty()) "${item.people[0].firstName} ${item.people[0].lastName}" else ""
+                newsAuthorImage.value = if (item.people!=null && item.people.isNotEmpty()) item.people[0].mainImage else ""
             }
             "CATEGORY_NOW", "CATEGORY_EXPLAINERS" ->{
                 authorVisibility.value = View.GONE

@@ -16,7 +16,7 @@ class CardOpinionItemModel : ViewModel() {
         newsImage.value = news.getImage()
         // The author is the first entry of people. A null or empty list yields an empty name and
         // an empty image.
-        newsAuthorName.value = if (news.people!=null && news.people.isNotEmpty()) "${news.people?.get(0)?.firstName} ${news.people?.get(0)?.lastName}" else ""
-        newsAuthorImage.value = if (news.people!=null && news.people.isNotEmpty()) news.people?.get(0)?.mainImage else ""
+        newsAuthorName.value = if (news.people!=null && news.people.isNotEmpty()) "${news.people[0].firstName} ${news.people[0].lastName}" else ""
+        newsAuthorImage.value = if (news.people!=null && news.people.isNotEmpty()) news.people[0].mainImage else ""
     }
 }
