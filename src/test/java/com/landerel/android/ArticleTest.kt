@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** Jobs 5 and 6 from the app's start: the home page's latest list, a tapped card, its article screen. */
+/** From the app's start: the home page's latest list, a tapped card, its article screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,7 +53,7 @@ class ArticleTest {
     private val title101 = "قمة إقليمية تبحث الأزمة"
 
     @Test
-    fun job5_aCardOpensThePagerAtItsArticleWithEveryPartShareAndBack() {
+    fun aCardOpensThePagerAtItsArticleWithEveryPartShareAndBack() {
         val detail = openFromHome(0)
         val pager = detail.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(5, pager.adapter!!.count)
@@ -114,7 +114,7 @@ class ArticleTest {
     }
 
     @Test
-    fun job5_aRelatedArticleOpensInTurnAndALateAnswerShowsTheSpinnerUntilItArrives() {
+    fun aRelatedArticleOpensInTurnAndALateAnswerShowsTheSpinnerUntilItArrives() {
         val page = loaded(openFromHome(0), 0)
         val related = page.findViewById<ViewPager>(R.id.card_items)
         Host.standIn.delayMillis = 2500
@@ -136,7 +136,7 @@ class ArticleTest {
     }
 
     @Test
-    fun job5_aFailingAnswerShowsTheServiceErrorDialog() {
+    fun aFailingAnswerShowsTheServiceErrorDialog() {
         val home = home(0)
         Host.standIn.failWith = 500
         try {
@@ -154,7 +154,7 @@ class ArticleTest {
     }
 
     @Test
-    fun job6_articleLinksOpenAnArticleScreenOrTheSystemViewer() {
+    fun articleLinksOpenAnArticleScreenOrTheSystemViewer() {
         val page = loaded(openFromHome(0), 0)
         val text = page.findViewById<TextView>(R.id.text)
         val spans = links(text)

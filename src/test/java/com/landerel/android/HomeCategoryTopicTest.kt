@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Jobs 4 (home page), 7 (category screen) and 11 (topic tab list), run from the app's start
+ * The home page, the category screen and the topic tab list, run from the app's start
  * against the news API stand-in, then the branches they rest on. Expected values come from the
  * stand-in's data file.
  */
@@ -177,7 +177,7 @@ class HomeCategoryTopicTest {
         assertEquals(cards.map { title(it) }, pages(tabPagers(host)["politics"]!!).map { texts(it).first() })
     }
 
-    // The branches the jobs rest on.
+    // The branches these screens rest on.
 
     @Test
     fun failuresShowTheServiceErrorDialogAndHideTheLoading() {

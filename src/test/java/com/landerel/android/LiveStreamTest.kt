@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Job 8: the live stream screen, opened from the main screen's live stream button. */
+/** The live stream screen, opened from the main screen's live stream button. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamTest {
     private val playlist = "/live/playlist.m3u8"

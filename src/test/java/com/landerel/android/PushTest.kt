@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
- * Jobs 9 and 10: a push message becomes a notification whose tap opens the right screen; the
+ * A push message becomes a notification whose tap opens the right screen; the
  * registration service asks Firebase for the token. No push server can be had, so each message is
  * handed to the service as Firebase would hand it.
  */
